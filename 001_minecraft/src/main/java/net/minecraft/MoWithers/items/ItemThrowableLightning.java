@@ -1,0 +1,102 @@
+/*
+ * An item that, when used, fires an EntityThrowableLightning along the vector from func_70676_i,
+ * plays a thunder sound and draws a trail of 500 spark particles. The projectile is added to the
+ * world and the stack count is lowered only when field_72995_K is false. The count is not lowered
+ * when the player's field_75098_d flag is set. A dropped stack is swapped for an
+ * EntityItemMoWithers through createEntity.
+ */
+package net.minecraft.MoWithers.items;
+
+import net.minecraft.MoWithers.MoWithers;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.witherskulls.EntityItemMoWithers;
+import net.minecraft.entity.witherskulls.EntityThrowableLightning;
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.stats.StatList;
+import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.World;
+
+public class ItemThrowableLightning extends Item {
+
+	public ItemThrowableLightning(String unlocalizedName) {
+		super();
+        func_77655_b(unlocalizedName);
+        this.func_77637_a(MoWithers.mowithers);
+	}
+	@Override
+	public ItemStack func_77659_a(ItemStack itemStackIn, World worldIn, EntityPlayer playerIn) {
+		playerIn.func_71038_i();
+        // d0 is the near distance and d1 the far distance along the look vector. Both points also
+        // sit 1.5 above field_70163_u, so that offset cancels out in the difference below.
+        double d0 = 1.5D;
+        final double d1 = 64.0D;
+        Vec3 vec3 = playerIn.func_70676_i(1.0F);
+        double targetX = playerIn.field_70165_t + vec3.field_72450_a * d1;
+        double targetY = playerIn.field_70163_u + 1.5 + vec3.field_72448_b * d1;
+        double targetZ = playerIn.field_70161_v + vec3.field_72449_c * d1;
+        double directionX = playerIn.field_70165_t + vec3.field_72450_a * d0;
+        double directionY = playerIn.field_70163_u + 1.5 + vec3.field_72448_b * d0;
+        double directionZ = playerIn.field_70161_v + vec3.field_72449_c * d0;
+        // The difference equals (d1 - d0) times the look vector. For example, a look of (0, 0, 1)
+        // gives (0, 0, 62.5), which is passed to the EntityThrowableLightning constructor.
+        double d7 = targetX - directionX;
+        double d8 = targetY - directionY;
+        double d9 = targetZ - directionZ;
+        EntityThrowableLightning entitylightning = new EntityThrowableLightning(worldIn, playerIn, d7, d8, d9);
+        // The constructor's position is overwritten to one unit along the look vector and 1.5
+        // above the player.
+        entitylightning.field_70165_t = playerIn.field_70165_t + vec3.field_72450_a;
+        entitylightning.field_70163_u = playerIn.field_70163_u + vec3.field_72448_b + 1.5;
+        entitylightning.field_70161_v = playerIn.field_70161_v + vec3.field_72449_c;
+        worldIn.func_72956_a(playerIn, "ambient.weather.thunder", 3.0F, 2.0F);
+        // Each spark starts at the near point, 0.25 higher than the projectile. Its speed
+        // arguments are 0.0003 × i times the difference, so later sparks move faster. For example,
+        // i = 100 gives 0.03 × 62.5 = 1.875 for a (0, 0, 62.5) difference.
+        int i = 0;
+        while (i < 500)
+        {
+        	worldIn.func_175688_a(EnumParticleTypes.FIREWORKS_SPARK, playerIn.field_70165_t + vec3.field_72450_a * d0, playerIn.field_70163_u + 1.75 + vec3.field_72448_b * d0, playerIn.field_70161_v + vec3.field_72449_c * d0, d7 * (0.0003D * i), d8 * (0.0003D * i), d9 * (0.0003D * i), new int[0]);
+        	++i;
+        }
+        // The sound and particles above run whatever field_72995_K is. Spawning and the count
+        // decrement run only when it is false.
+        if (!worldIn.field_72995_K)
+        {
+        	worldIn.func_72838_d(entitylightning);
+            if (!playerIn.field_71075_bZ.field_75098_d)
+            {
+                --itemStackIn.field_77994_a;
+            }
+        }
+        // The stat index is this item's id from Item.func_150891_b, so it must fall within
+        // StatList.field_75929_E.
+        playerIn.func_71029_a(StatList.field_75929_E[Item.func_150891_b(this)]);
+        return itemStackIn;
+	}
+	public EnumRarity func_77613_e(ItemStack itemstack) {
+		return EnumRarity.UNCOMMON;
+	}
+	@Override
+    public boolean hasCustomEntity(ItemStack stack)
+	{
+        return true;
+    }
+	
+	@Override
+    public Entity createEntity(World world, Entity location, ItemStack itemstack)
+	{
+		// The last two flags are false here, where the essence items pass true.
+		EntityItemMoWithers newItem = new EntityItemMoWithers(world, true,true,false, false);
+		newItem.func_82149_j(location);
+		newItem.field_70159_w = location.field_70159_w;
+		newItem.field_70181_x = location.field_70181_x;
+		newItem.field_70179_y = location.field_70179_y;
+		newItem.func_92058_a(itemstack);
+		return newItem;
+    }
+	
+}

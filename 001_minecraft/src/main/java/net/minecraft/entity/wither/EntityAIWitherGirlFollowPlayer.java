@@ -1,0 +1,131 @@
+/*
+ * Moves an EntityWitherGirl toward the player returned by its getMate, as an EntityAIBase goal
+ * that is started, ticked and stopped from outside. func_75250_a stores that player in theOwner
+ * for func_75246_d to face and path toward, and func_75251_c clears it. Path attempts follow a
+ * 20-call countdown, with relocation onto the player when a path fails at a squared distance of
+ * 400 or more. A running goal ends when func_70631_g_ is true or timeSinceDoingIt reaches 4000.
+ */
+package net.minecraft.entity.wither;
+
+import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.pathfinding.PathNavigate;
+import net.minecraft.pathfinding.PathNavigateGround;
+import net.minecraft.world.World;
+
+public class EntityAIWitherGirlFollowPlayer
+extends EntityAIBase
+{
+	private EntityWitherGirl thePet;
+    private EntityPlayer theOwner;
+    World theWorld;
+    private double field_75336_f;
+    private PathNavigate petPathfinder;
+    private int field_75343_h;
+    float maxDist;
+    float minDist;
+    private boolean field_75344_i;
+
+    /**
+     * Any navigator other than PathNavigateGround makes this throw IllegalArgumentException, since
+     * the later casts need that type.
+     */
+    public EntityAIWitherGirlFollowPlayer(EntityWitherGirl tameable, double speed, float minDistance, float maxDistance)
+    {
+        this.thePet = tameable;
+        this.theWorld = tameable.field_70170_p;
+        this.field_75336_f = speed;
+        this.petPathfinder = tameable.func_70661_as();
+        this.minDist = minDistance;
+        this.maxDist = maxDistance;
+        this.func_75248_a(3);
+        if (!(tameable.func_70661_as() instanceof PathNavigateGround)) {
+            throw new IllegalArgumentException("Unsupported mob type for FollowOwnerGoal");
+        }
+    }
+
+    @Override
+    public boolean func_75250_a()
+    {
+        // A null mate never starts the goal; a mate must be at a squared distance of at least
+        // minDist squared, e.g. 4 for a minDist of 2.
+        EntityPlayer mate = this.thePet.getMate();
+        if (mate == null) {
+            return false;
+        }
+        if (this.thePet.func_70068_e(mate) < (double)(this.minDist * this.minDist)) {
+            return false;
+        }
+        // Only here is theOwner set, so ticking relies on this having returned true.
+        this.theOwner = mate;
+        return true;
+    }
+
+    @Override
+    public boolean func_75253_b()
+    {
+        if (this.petPathfinder.func_75500_f()) {
+            return false;
+        }
+        // At or within maxDist the goal ends.
+        if (this.thePet.func_70068_e(this.theOwner) <= (double)(this.maxDist * this.maxDist)) {
+            return false;
+        }
+        // Neither this check nor the timeSinceDoingIt check is in func_75250_a, so the goal can
+        // start while either holds and then ends at the next check.
+        if (this.thePet.func_70631_g_()) {
+            return false;
+        }
+        if(this.thePet.timeSinceDoingIt >= 4000)
+        	return false;
+        return true;
+    }
+
+    @Override
+    public void func_75249_e()
+    {
+        // From 0 the first tick counts down to -1 and paths at once.
+        this.field_75343_h = 0;
+        // The current setting is kept in field_75344_i, then switched off during the run;
+        // func_75251_c passes true.
+        this.field_75344_i = ((PathNavigateGround)this.thePet.func_70661_as()).func_179689_e();
+        ((PathNavigateGround)this.thePet.func_70661_as()).func_179690_a(false);
+    }
+
+    @Override
+    public void func_75251_c()
+    {
+        this.theOwner = null;
+        this.petPathfinder.func_75499_g();
+        ((PathNavigateGround)this.thePet.func_70661_as()).func_179690_a(true);
+    }
+
+    @Override
+    public void func_75246_d()
+    {
+        // Set before the early returns, so the pet faces the player on every call.
+        this.thePet.func_70671_ap().func_75651_a(this.theOwner, 10.0f, this.thePet.func_70646_bf());
+        // While func_70631_g_ is true, the countdown is not touched and no path or move is tried.
+        if (this.thePet.func_70631_g_()) {
+            return;
+        }
+        if (--this.field_75343_h > 0) {
+            return;
+        }
+        // With 20, nineteen calls pass between attempts.
+        this.field_75343_h = 20;
+        if (!this.petPathfinder.func_75497_a(this.theOwner, this.field_75336_f)) {
+            // A failed path with func_110167_bD true never moves the pet.
+            if (this.thePet.func_110167_bD()) {
+                return;
+            }
+            // 400 is 20 squared, so only a distance of 20 or more moves the pet to the player's
+            // coordinates, keeping its own field_70177_z and field_70125_A.
+            if (this.thePet.func_70068_e(this.theOwner) < 400.0) {
+                return;
+            }
+            this.thePet.func_70012_b(this.theOwner.field_70165_t, this.theOwner.field_70163_u, this.theOwner.field_70161_v, this.thePet.field_70177_z, this.thePet.field_70125_A);
+            this.petPathfinder.func_75499_g();
+        }
+    }
+}

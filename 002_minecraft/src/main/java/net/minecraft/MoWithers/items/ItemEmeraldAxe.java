@@ -1,0 +1,23 @@
+/*
+ * Axe item built from the given tool material, named from the unlocalizedName argument and given
+ * MoWithers.mowithers through func_77637_a.
+ */
+package net.minecraft.MoWithers.items;
+
+import net.minecraft.MoWithers.MoWithers;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemAxe;
+
+public class ItemEmeraldAxe extends ItemAxe
+{
+
+	public ItemEmeraldAxe(String unlocalizedName, Item.ToolMaterial material)
+	{
+
+		super(material);
+		this.func_77655_b(unlocalizedName);
+		this.func_77637_a(MoWithers.mowithers);
+		
+	}
+
+}
