@@ -1,0 +1,36 @@
+/* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
+package net.minecraft.item;
+
+import net.minecraft.creativetab.CreativeTabs;
+
+public class Item {
+	private String unlocalizedName;
+	private CreativeTabs tab;
+
+	/** setUnlocalizedName */
+	public Item func_77655_b(String name) {
+		this.unlocalizedName = name;
+		return this;
+	}
+
+	/** getUnlocalizedName */
+	public String func_77658_a() {
+		return "item." + unlocalizedName;
+	}
+
+	/** setCreativeTab */
+	public Item func_77637_a(CreativeTabs tab) {
+		this.tab = tab;
+		return this;
+	}
+
+	/** getCreativeTab */
+	public CreativeTabs func_77640_w() {
+		return tab;
+	}
+
+	/** getRarity */
+	public EnumRarity func_77613_e(ItemStack stack) {
+		return EnumRarity.COMMON;
+	}
+}
