@@ -6,6 +6,22 @@ import net.minecraft.creativetab.CreativeTabs;
 public class Item {
 	private String unlocalizedName;
 	private CreativeTabs tab;
+	private int maxDamage;
+
+	/** The tiers of tools; EMERALD is the game's diamond tier. */
+	public static enum ToolMaterial {
+		EMERALD(1561);
+
+		private final int maxUses;
+
+		private ToolMaterial(int maxUses) {
+			this.maxUses = maxUses;
+		}
+
+		public int func_77997_a() {
+			return maxUses;
+		}
+	}
 
 	/** setUnlocalizedName */
 	public Item func_77655_b(String name) {
@@ -27,6 +43,17 @@ public class Item {
 	/** getCreativeTab */
 	public CreativeTabs func_77640_w() {
 		return tab;
+	}
+
+	/** setMaxDamage */
+	public Item func_77656_e(int maxDamage) {
+		this.maxDamage = maxDamage;
+		return this;
+	}
+
+	/** getMaxDamage */
+	public int func_77612_l() {
+		return maxDamage;
 	}
 
 	/** getRarity */

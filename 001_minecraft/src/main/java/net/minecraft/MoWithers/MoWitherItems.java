@@ -4,8 +4,17 @@
  */
 package net.minecraft.MoWithers;
 
+import net.minecraft.MoWithers.items.ItemEmeraldArmor;
+import net.minecraft.MoWithers.items.ItemEmeraldAxe;
+import net.minecraft.MoWithers.items.ItemEmeraldHoe;
+import net.minecraft.MoWithers.items.ItemEmeraldPickaxe;
+import net.minecraft.MoWithers.items.ItemEmeraldShovel;
+import net.minecraft.MoWithers.items.ItemEmeraldSword;
 import net.minecraft.MoWithers.items.ItemUnusableItem;
 import net.minecraft.item.Item;
+import net.minecraft.item.Item.ToolMaterial;
+import net.minecraft.item.ItemArmor.ArmorMaterial;
+import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public class MoWitherItems {
@@ -20,6 +29,18 @@ public class MoWitherItems {
 	public static Item wither_essence;
 	public static Item wither_dragon_essence;
 
+	// Emerald armour and tools: the tools take the game's top tier, the armour a kind of its own.
+	public static ArmorMaterial emerald_armor_material;
+	public static Item emerald_helmet;
+	public static Item emerald_chestplate;
+	public static Item emerald_leggings;
+	public static Item emerald_boots;
+	public static Item emerald_axe;
+	public static Item emerald_hoe;
+	public static Item emerald_pickaxe;
+	public static Item emerald_shovel;
+	public static Item emerald_sword;
+
 	public static void init() {
 		air_essence = register(new ItemUnusableItem("air_essence"));
 		demented_essence = register(new ItemUnusableItem("demented_essence"));
@@ -30,6 +51,17 @@ public class MoWitherItems {
 		lightning_essence = register(new ItemUnusableItem("lightning_essence"));
 		wither_essence = register(new ItemUnusableItem("wither_essence"));
 		wither_dragon_essence = register(new ItemUnusableItem("wither_dragon_essence"));
+
+		emerald_armor_material = EnumHelper.addArmorMaterial("EMERALD_MOWITHERS", "mowithers:emerald", 33, new int[] {3, 8, 6, 3}, 10);
+		emerald_helmet = register(new ItemEmeraldArmor("emerald_helmet", emerald_armor_material, 0, 0));
+		emerald_chestplate = register(new ItemEmeraldArmor("emerald_chestplate", emerald_armor_material, 0, 1));
+		emerald_leggings = register(new ItemEmeraldArmor("emerald_leggings", emerald_armor_material, 0, 2));
+		emerald_boots = register(new ItemEmeraldArmor("emerald_boots", emerald_armor_material, 0, 3));
+		emerald_axe = register(new ItemEmeraldAxe("emerald_axe", ToolMaterial.EMERALD));
+		emerald_hoe = register(new ItemEmeraldHoe("emerald_hoe", ToolMaterial.EMERALD));
+		emerald_pickaxe = register(new ItemEmeraldPickaxe("emerald_pickaxe", ToolMaterial.EMERALD));
+		emerald_shovel = register(new ItemEmeraldShovel("emerald_shovel", ToolMaterial.EMERALD));
+		emerald_sword = register(new ItemEmeraldSword("emerald_sword", ToolMaterial.EMERALD));
 	}
 
 	// Registers the item under its unlocalized name without the "item." prefix.

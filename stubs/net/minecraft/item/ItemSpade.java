@@ -1,0 +1,11 @@
+/* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
+package net.minecraft.item;
+
+public class ItemSpade extends Item {
+	protected final ToolMaterial material;
+
+	public ItemSpade(ToolMaterial material) {
+		this.material = material;
+		func_77656_e(material.func_77997_a());
+	}
+}
