@@ -1,9 +1,23 @@
 /* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
 package net.minecraft.item;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.world.World;
 
 public class Item {
+	/** Registered items; an item's id is its place here. */
+	public static final List<Item> REGISTRY = new ArrayList<Item>();
+	/** itemRand */
+	protected static Random field_77697_d = new Random();
 	private String unlocalizedName;
 	private CreativeTabs tab;
 	private int maxDamage;
@@ -59,5 +73,39 @@ public class Item {
 	/** getRarity */
 	public EnumRarity func_77613_e(ItemStack stack) {
 		return EnumRarity.COMMON;
+	}
+
+	/** getIdFromItem */
+	public static int func_150891_b(Item item) {
+		return REGISTRY.indexOf(item);
+	}
+
+	/** onItemUse: used on a block face. */
+	public boolean func_180614_a(ItemStack stack, EntityPlayer playerIn, World worldIn, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ) {
+		return false;
+	}
+
+	/** onItemRightClick */
+	public ItemStack func_77659_a(ItemStack itemStackIn, World worldIn, EntityPlayer playerIn) {
+		return itemStackIn;
+	}
+
+	/** hitEntity */
+	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
+		return false;
+	}
+
+	/** getMaxItemUseDuration */
+	public int func_77626_a(ItemStack stack) {
+		return 0;
+	}
+
+	/** Forge: true makes a dropped stack become createEntity's entity. */
+	public boolean hasCustomEntity(ItemStack stack) {
+		return false;
+	}
+
+	public Entity createEntity(World world, Entity location, ItemStack itemstack) {
+		return null;
 	}
 }

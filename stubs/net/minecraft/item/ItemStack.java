@@ -1,9 +1,13 @@
 /* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
 package net.minecraft.item;
 
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+
 public class ItemStack {
 	private final Item item;
 	public int field_77994_a;
+	private int damage;
 
 	public ItemStack(Item item) {
 		this.item = item;
@@ -12,5 +16,22 @@ public class ItemStack {
 
 	public Item func_77973_b() {
 		return item;
+	}
+
+	/** getItemDamage */
+	public int func_77952_i() {
+		return damage;
+	}
+
+	/** damageItem: wears a damageable item, none for a creative player; worn out, the stack shrinks. */
+	public void func_77972_a(int amount, EntityLivingBase entity) {
+		if (item.func_77612_l() <= 0 || entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
+			return;
+		}
+		damage += amount;
+		if (damage > item.func_77612_l()) {
+			--field_77994_a;
+			damage = 0;
+		}
 	}
 }

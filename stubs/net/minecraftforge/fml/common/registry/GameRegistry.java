@@ -12,6 +12,7 @@ public class GameRegistry {
 
 	public static void registerItem(Item item, String name) {
 		items.put(name, item);
+		Item.REGISTRY.add(item);
 	}
 
 	/** Each registered item under its name, in the order of registration. */

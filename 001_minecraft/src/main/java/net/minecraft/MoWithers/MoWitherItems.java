@@ -4,12 +4,14 @@
  */
 package net.minecraft.MoWithers;
 
+import net.minecraft.MoWithers.items.ItemBlackHole;
 import net.minecraft.MoWithers.items.ItemEmeraldArmor;
 import net.minecraft.MoWithers.items.ItemEmeraldAxe;
 import net.minecraft.MoWithers.items.ItemEmeraldHoe;
 import net.minecraft.MoWithers.items.ItemEmeraldPickaxe;
 import net.minecraft.MoWithers.items.ItemEmeraldShovel;
 import net.minecraft.MoWithers.items.ItemEmeraldSword;
+import net.minecraft.MoWithers.items.ItemEnderCharge;
 import net.minecraft.MoWithers.items.ItemUnusableItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.Item.ToolMaterial;
@@ -41,6 +43,9 @@ public class MoWitherItems {
 	public static Item emerald_shovel;
 	public static Item emerald_sword;
 
+	public static Item enderCharge;
+	public static Item black_hole;
+
 	public static void init() {
 		air_essence = register(new ItemUnusableItem("air_essence"));
 		demented_essence = register(new ItemUnusableItem("demented_essence"));
@@ -62,6 +67,9 @@ public class MoWitherItems {
 		emerald_pickaxe = register(new ItemEmeraldPickaxe("emerald_pickaxe", ToolMaterial.EMERALD));
 		emerald_shovel = register(new ItemEmeraldShovel("emerald_shovel", ToolMaterial.EMERALD));
 		emerald_sword = register(new ItemEmeraldSword("emerald_sword", ToolMaterial.EMERALD));
+
+		enderCharge = register(new ItemEnderCharge("ender_charge").func_77656_e(64));
+		black_hole = register(new ItemBlackHole("black_hole").func_77656_e(64));
 	}
 
 	// Registers the item under its unlocalized name without the "item." prefix.

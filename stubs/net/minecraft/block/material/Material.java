@@ -1,0 +1,19 @@
+/* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
+package net.minecraft.block.material;
+
+public class Material {
+	public static final Material field_151579_a = new Material(false); // air
+	public static final Material field_151576_e = new Material(true); // rock
+	public static final Material field_151567_E = new Material(false); // portal
+
+	private final boolean solid;
+
+	public Material(boolean solid) {
+		this.solid = solid;
+	}
+
+	/** isSolid */
+	public boolean func_76220_a() {
+		return solid;
+	}
+}

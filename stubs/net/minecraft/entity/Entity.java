@@ -1,0 +1,80 @@
+/* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
+package net.minecraft.entity;
+
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.World;
+
+public abstract class Entity {
+	public World field_70170_p;
+	public double field_70165_t;
+	public double field_70163_u;
+	public double field_70161_v;
+	public double field_70159_w;
+	public double field_70181_x;
+	public double field_70179_y;
+	/** rotationYaw and rotationPitch, in degrees; yaw 0 looks along +z. */
+	public float field_70177_z;
+	public float field_70125_A;
+	public boolean field_70122_E;
+	public float field_70143_R;
+	public Entity field_70154_o;
+	public boolean field_70128_L;
+	public boolean sneaking;
+	public boolean inWater;
+
+	public Entity(World worldIn) {
+		this.field_70170_p = worldIn;
+	}
+
+	/** setPosition */
+	public void func_70107_b(double x, double y, double z) {
+		this.field_70165_t = x;
+		this.field_70163_u = y;
+		this.field_70161_v = z;
+	}
+
+	/** copyLocationAndAnglesFrom */
+	public void func_82149_j(Entity other) {
+		func_70107_b(other.field_70165_t, other.field_70163_u, other.field_70161_v);
+		this.field_70177_z = other.field_70177_z;
+		this.field_70125_A = other.field_70125_A;
+	}
+
+	/** getLook: the unit vector the entity faces. */
+	public Vec3 func_70676_i(float partialTicks) {
+		double yaw = Math.toRadians(field_70177_z);
+		double pitch = Math.toRadians(field_70125_A);
+		return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	/** isSneaking */
+	public boolean func_70093_af() {
+		return sneaking;
+	}
+
+	/** isInWater */
+	public boolean func_70090_H() {
+		return inWater;
+	}
+
+	/** isEntityAlive */
+	public boolean func_70089_S() {
+		return !field_70128_L;
+	}
+
+	/** setDead */
+	public void func_70106_y() {
+		this.field_70128_L = true;
+	}
+
+	/** attackEntityFrom: a plain entity takes no damage. */
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
+	}
+
+	/** onUpdate: moves by its motion. */
+	public void func_70071_h_() {
+		func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+	}
+}

@@ -1,0 +1,12 @@
+/* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
+package net.minecraft.init;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public class Blocks {
+	public static final Block field_150350_a = new Block("air", Material.field_151579_a);
+	public static final Block field_150348_b = new Block("stone", Material.field_151576_e);
+	public static final Block field_150384_bq = new Block("end_portal", Material.field_151567_E);
+	public static final Block field_150427_aO = new Block("portal", Material.field_151567_E);
+}

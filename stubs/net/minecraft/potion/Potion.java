@@ -1,0 +1,13 @@
+/* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
+package net.minecraft.potion;
+
+public class Potion {
+	public static final Potion field_76440_q = new Potion(15); // blindness
+	public static final Potion field_82731_v = new Potion(20); // wither
+
+	public final int field_76415_H;
+
+	protected Potion(int id) {
+		this.field_76415_H = id;
+	}
+}

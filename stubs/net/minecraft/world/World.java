@@ -1,0 +1,85 @@
+/* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.BlockPos;
+
+/** A world of block states (air where none is set) and loaded entities; effects are logged. */
+public class World {
+	public final boolean field_72995_K;
+	public final Random field_73012_v = new Random();
+	public final List<Entity> field_72996_f = new ArrayList<Entity>();
+	public final List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
+	/** Explosions, sounds and aux effects, one line each with their position. */
+	public final List<String> effects = new ArrayList<String>();
+	private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
+
+	public World(boolean isRemote) {
+		this.field_72995_K = isRemote;
+	}
+
+	/** getBlockState */
+	public IBlockState func_180495_p(BlockPos pos) {
+		IBlockState state = blocks.get(pos);
+		return state == null ? Blocks.field_150350_a.func_176223_P() : state;
+	}
+
+	/** setBlockState */
+	public boolean func_175656_a(BlockPos pos, IBlockState state) {
+		blocks.put(pos, state);
+		return true;
+	}
+
+	/** isAirBlock */
+	public boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
+	}
+
+	/** spawnEntityInWorld */
+	public boolean func_72838_d(Entity entity) {
+		field_72996_f.add(entity);
+		if (entity instanceof EntityPlayer) {
+			field_73010_i.add((EntityPlayer) entity);
+		}
+		return true;
+	}
+
+	/** updateEntities: updates each loaded entity, then drops the dead ones. */
+	public void func_72939_s() {
+		for (Entity entity : new ArrayList<Entity>(field_72996_f)) {
+			if (!entity.field_70128_L) {
+				entity.func_70071_h_();
+			}
+		}
+		for (Entity entity : new ArrayList<Entity>(field_72996_f)) {
+			if (entity.field_70128_L) {
+				field_72996_f.remove(entity);
+				field_73010_i.remove(entity);
+			}
+		}
+	}
+
+	/** newExplosion */
+	public void func_72885_a(Entity entity, double x, double y, double z, float strength, boolean flaming, boolean smoking) {
+		effects.add("explosion " + x + " " + y + " " + z + " " + strength);
+	}
+
+	/** playSoundEffect */
+	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) {
+		effects.add("sound " + sound + " " + x + " " + y + " " + z);
+	}
+
+	/** playAuxSFXAtEntity */
+	public void func_180498_a(EntityPlayer player, int type, BlockPos pos, int data) {
+		effects.add("aux " + type + " " + pos);
+	}
+}
