@@ -1,6 +1,8 @@
 /* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
 package net.minecraft.entity;
 
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
@@ -76,5 +78,18 @@ public abstract class Entity {
 	/** onUpdate: moves by its motion. */
 	public void func_70071_h_() {
 		func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+	}
+
+	/** entityDropItem: the stack becomes an item entity here, or the item's own one (Forge's hook). */
+	public EntityItem func_70099_a(ItemStack stack, float offsetY) {
+		EntityItem dropped = new EntityItem(field_70170_p, field_70165_t, field_70163_u + offsetY, field_70161_v, stack);
+		if (stack.func_77973_b().hasCustomEntity(stack)) {
+			Entity custom = stack.func_77973_b().createEntity(field_70170_p, dropped, stack);
+			if (custom instanceof EntityItem) {
+				dropped = (EntityItem) custom;
+			}
+		}
+		field_70170_p.func_72838_d(dropped);
+		return dropped;
 	}
 }

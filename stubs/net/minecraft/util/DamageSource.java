@@ -2,9 +2,37 @@
 package net.minecraft.util;
 
 public class DamageSource {
+	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
+	public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
+	public static final DamageSource field_76367_g = new DamageSource("cactus");
+
 	public final String field_76373_n;
+	private boolean fireDamage;
+	private boolean explosion;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
+	}
+
+	/** setFireDamage */
+	public DamageSource func_76361_j() {
+		this.fireDamage = true;
+		return this;
+	}
+
+	/** setExplosion */
+	public DamageSource func_94540_d() {
+		this.explosion = true;
+		return this;
+	}
+
+	/** isFireDamage */
+	public boolean func_76347_k() {
+		return fireDamage;
+	}
+
+	/** isExplosion */
+	public boolean func_94541_c() {
+		return explosion;
 	}
 }

@@ -1,0 +1,48 @@
+/* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+/** A dropped stack: any damage destroys it, and it despawns after 6000 ticks. */
+public class EntityItem extends Entity {
+	/** age, in ticks */
+	public int field_70292_b;
+	private ItemStack stack;
+
+	public EntityItem(World worldIn) {
+		super(worldIn);
+	}
+
+	public EntityItem(World worldIn, double x, double y, double z, ItemStack stack) {
+		super(worldIn);
+		func_70107_b(x, y, z);
+		this.stack = stack;
+	}
+
+	/** setEntityItemStack */
+	public void func_92058_a(ItemStack stack) {
+		this.stack = stack;
+	}
+
+	/** getEntityItem */
+	public ItemStack func_92059_d() {
+		return stack;
+	}
+
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) {
+		func_70106_y();
+		return true;
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (++field_70292_b >= 6000) {
+			func_70106_y();
+		}
+	}
+}
