@@ -12,7 +12,10 @@ import net.minecraft.MoWithers.items.ItemEmeraldPickaxe;
 import net.minecraft.MoWithers.items.ItemEmeraldShovel;
 import net.minecraft.MoWithers.items.ItemEmeraldSword;
 import net.minecraft.MoWithers.items.ItemEnderCharge;
+import net.minecraft.MoWithers.items.ItemThrowableFireball;
+import net.minecraft.MoWithers.items.ItemThrowableWitherSkull;
 import net.minecraft.MoWithers.items.ItemUnusableItem;
+import net.minecraft.MoWithers.items.ItemWitherSword;
 import net.minecraft.item.Item;
 import net.minecraft.item.Item.ToolMaterial;
 import net.minecraft.item.ItemArmor.ArmorMaterial;
@@ -45,6 +48,9 @@ public class MoWitherItems {
 
 	public static Item enderCharge;
 	public static Item black_hole;
+	public static Item wither_sword;
+	public static Item skull;
+	public static Item fireball;
 
 	public static void init() {
 		air_essence = register(new ItemUnusableItem("air_essence"));
@@ -70,6 +76,9 @@ public class MoWitherItems {
 
 		enderCharge = register(new ItemEnderCharge("ender_charge").func_77656_e(64));
 		black_hole = register(new ItemBlackHole("black_hole").func_77656_e(64));
+		wither_sword = register(new ItemWitherSword("wither_sword", ToolMaterial.EMERALD));
+		skull = register(new ItemThrowableWitherSkull("skull"));
+		fireball = register(new ItemThrowableFireball("fireball"));
 	}
 
 	// Registers the item under its unlocalized name without the "item." prefix.

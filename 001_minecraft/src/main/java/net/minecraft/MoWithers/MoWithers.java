@@ -25,6 +25,7 @@ public class MoWithers {
 	@EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 		MoWitherItems.init();
+		MoWithersAchievments.init();
 	}
 
 	@EventHandler
