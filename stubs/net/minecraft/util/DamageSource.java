@@ -1,14 +1,18 @@
 /* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
 package net.minecraft.util;
 
+import net.minecraft.entity.Entity;
+
 public class DamageSource {
 	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
 	public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
+	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
 
 	public final String field_76373_n;
 	private boolean fireDamage;
 	private boolean explosion;
+	private boolean bypassesArmor;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
@@ -34,5 +38,21 @@ public class DamageSource {
 	/** isExplosion */
 	public boolean func_94541_c() {
 		return explosion;
+	}
+
+	/** setDamageBypassesArmor */
+	public DamageSource func_76348_h() {
+		this.bypassesArmor = true;
+		return this;
+	}
+
+	/** isUnblockable */
+	public boolean func_76363_c() {
+		return bypassesArmor;
+	}
+
+	/** getEntity: who dealt the damage, none here. */
+	public Entity func_76346_g() {
+		return null;
 	}
 }
