@@ -2,10 +2,7 @@
 package net.minecraft.item;
 
 public class ItemHoe extends Item {
-	protected final ToolMaterial material;
-
 	public ItemHoe(ToolMaterial material) {
-		this.material = material;
 		func_77656_e(material.func_77997_a());
 	}
 }

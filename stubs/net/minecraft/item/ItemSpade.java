@@ -2,10 +2,7 @@
 package net.minecraft.item;
 
 public class ItemSpade extends Item {
-	protected final ToolMaterial material;
-
 	public ItemSpade(ToolMaterial material) {
-		this.material = material;
 		func_77656_e(material.func_77997_a());
 	}
 }

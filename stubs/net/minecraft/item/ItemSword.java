@@ -4,10 +4,7 @@ package net.minecraft.item;
 import net.minecraft.entity.EntityLivingBase;
 
 public class ItemSword extends Item {
-	protected final ToolMaterial material;
-
 	public ItemSword(ToolMaterial material) {
-		this.material = material;
 		func_77656_e(material.func_77997_a());
 	}
 
