@@ -24,6 +24,13 @@ public abstract class Entity {
 	public boolean field_70128_L;
 	public boolean sneaking;
 	public boolean inWater;
+	/** width and height */
+	public float field_70130_N = 0.6F;
+	public float field_70131_O = 1.8F;
+	/** hurtResistantTime */
+	public int field_70172_ad;
+	/** ticks left burning */
+	public int fire;
 
 	public Entity(World worldIn) {
 		this.field_70170_p = worldIn;
@@ -41,6 +48,43 @@ public abstract class Entity {
 		func_70107_b(other.field_70165_t, other.field_70163_u, other.field_70161_v);
 		this.field_70177_z = other.field_70177_z;
 		this.field_70125_A = other.field_70125_A;
+	}
+
+	/** setSize */
+	protected void func_70105_a(float width, float height) {
+		this.field_70130_N = width;
+		this.field_70131_O = height;
+	}
+
+	/** getEyeHeight */
+	public float func_70047_e() {
+		return field_70131_O * 0.85F;
+	}
+
+	/** setFire, in seconds */
+	public void func_70015_d(int seconds) {
+		this.fire = Math.max(fire, seconds * 20);
+	}
+
+	/** isBurning */
+	public boolean func_70027_ad() {
+		return fire > 0;
+	}
+
+	/** canBeCollidedWith: whether a projectile can hit it. */
+	public boolean func_70067_L() {
+		return false;
+	}
+
+	/** Whether the two boxes overlap. */
+	public boolean touches(Entity other) {
+		return Math.abs(other.field_70165_t - field_70165_t) < (other.field_70130_N + field_70130_N) / 2.0F
+				&& Math.abs(other.field_70161_v - field_70161_v) < (other.field_70130_N + field_70130_N) / 2.0F
+				&& other.field_70163_u < field_70163_u + field_70131_O && field_70163_u < other.field_70163_u + other.field_70131_O;
+	}
+
+	/** applyEnchantments: the stand-in has no enchantments to apply. */
+	protected void func_174815_a(EntityLivingBase attacker, Entity target) {
 	}
 
 	/** getLook: the unit vector the entity faces. */

@@ -25,6 +25,22 @@ public abstract class EntityLivingBase extends Entity {
 		return health;
 	}
 
+	/** getMaxHealth */
+	public float func_110138_aP() {
+		return 20.0F;
+	}
+
+	/** heal */
+	public void func_70691_i(float amount) {
+		this.health = Math.min(func_110138_aP(), health + amount);
+	}
+
+	/** canBeCollidedWith */
+	@Override
+	public boolean func_70067_L() {
+		return !field_70128_L;
+	}
+
 	/** setHealth */
 	public void func_70606_j(float health) {
 		this.health = health;

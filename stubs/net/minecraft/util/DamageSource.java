@@ -2,10 +2,12 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 
 public class DamageSource {
 	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
 	public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
+	public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
 
@@ -16,6 +18,11 @@ public class DamageSource {
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
+	}
+
+	/** causeMobDamage */
+	public static DamageSource func_76358_a(EntityLivingBase mob) {
+		return new EntityDamageSource("mob", mob);
 	}
 
 	/** setFireDamage */

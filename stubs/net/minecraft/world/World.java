@@ -21,10 +21,22 @@ public class World {
 	public final List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
 	/** Explosions, sounds and aux effects, one line each with their position. */
 	public final List<String> effects = new ArrayList<String>();
+	public EnumDifficulty difficulty = EnumDifficulty.NORMAL;
+	public final GameRules gameRules = new GameRules();
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
 
 	public World(boolean isRemote) {
 		this.field_72995_K = isRemote;
+	}
+
+	/** getDifficulty */
+	public EnumDifficulty func_175659_aa() {
+		return difficulty;
+	}
+
+	/** getGameRules */
+	public GameRules func_82736_K() {
+		return gameRules;
 	}
 
 	/** getBlockState */

@@ -4,10 +4,12 @@ package net.minecraftforge.fml;
 import java.lang.reflect.Method;
 import java.util.Map;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
@@ -47,6 +49,9 @@ public class Launcher {
 		System.out.println("Loaded mod " + instance.getClass().getAnnotation(Mod.class).modid());
 		for (Map.Entry<String, Item> entry : GameRegistry.getRegisteredItems().entrySet()) {
 			System.out.println("item " + entry.getKey() + " " + entry.getValue().getClass().getSimpleName());
+		}
+		for (Map.Entry<String, Class<? extends Entity>> entry : EntityRegistry.getRegisteredEntities().entrySet()) {
+			System.out.println("entity " + entry.getKey() + " " + entry.getValue().getSimpleName());
 		}
 	}
 }

@@ -5,15 +5,20 @@
 package net.minecraft.MoWithers;
 
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.witherskulls.EntityWitherSkullBlaze;
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.Mod.EventHandler;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 @Mod(modid = MoWithers.MODID)
 public class MoWithers {
 	public static final String MODID = "mowithers";
+
+	private int entityId;
 
 	public static CreativeTabs mowithers = new CreativeTabs("mowithers") {
 		@Override
@@ -26,6 +31,11 @@ public class MoWithers {
 	public void preInit(FMLPreInitializationEvent event) {
 		MoWitherItems.init();
 		MoWithersAchievments.init();
+		registerEntity(EntityWitherSkullBlaze.class, "WitherSkullBlaze");
+	}
+
+	private void registerEntity(Class<? extends Entity> entityClass, String name) {
+		EntityRegistry.registerModEntity(entityClass, name, entityId++, this, 64, 10, true);
 	}
 
 	@EventHandler
