@@ -3,6 +3,7 @@ package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
 
 public class Block {
 	private final Material material;
@@ -17,6 +18,11 @@ public class Block {
 				return Block.this;
 			}
 		};
+	}
+
+	/** getExplosionResistance: the stand-in's blocks all resist alike. */
+	public float func_149638_a(Entity exploder) {
+		return 0.0F;
 	}
 
 	/** getMaterial */

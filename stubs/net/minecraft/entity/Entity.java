@@ -1,10 +1,16 @@
 /* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
 package net.minecraft.entity;
 
+import java.util.Random;
+
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Vec3;
+import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -18,6 +24,9 @@ public abstract class Entity {
 	/** rotationYaw and rotationPitch, in degrees; yaw 0 looks along +z. */
 	public float field_70177_z;
 	public float field_70125_A;
+	/** the yaw and pitch of the tick before */
+	public float field_70126_B;
+	public float field_70127_C;
 	public boolean field_70122_E;
 	public float field_70143_R;
 	public Entity field_70154_o;
@@ -32,8 +41,16 @@ public abstract class Entity {
 	/** ticks left burning */
 	public int fire;
 
+	public final Random field_70146_Z = new Random();
+	public final DataWatcher field_70180_af = new DataWatcher();
+
 	public Entity(World worldIn) {
 		this.field_70170_p = worldIn;
+		func_70088_a();
+	}
+
+	/** entityInit: adds the entity's watched values. */
+	protected void func_70088_a() {
 	}
 
 	/** setPosition */
@@ -121,7 +138,19 @@ public abstract class Entity {
 
 	/** onUpdate: moves by its motion. */
 	public void func_70071_h_() {
+		field_70126_B = field_70177_z;
+		field_70127_C = field_70125_A;
 		func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+	}
+
+	/** getExplosionResistance of a block to an explosion this entity makes */
+	public float func_180428_a(Explosion explosion, World worldIn, BlockPos pos, IBlockState blockState) {
+		return blockState.func_177230_c().func_149638_a(this);
+	}
+
+	/** dropItem */
+	public EntityItem func_145779_a(Item item, int size) {
+		return func_70099_a(new ItemStack(item, size), 0.0F);
 	}
 
 	/** entityDropItem: the stack becomes an item entity here, or the item's own one (Forge's hook). */

@@ -7,6 +7,13 @@ import net.minecraft.block.material.Material;
 public class Blocks {
 	public static final Block field_150350_a = new Block("air", Material.field_151579_a);
 	public static final Block field_150348_b = new Block("stone", Material.field_151576_e);
+	public static final Block field_150357_h = new Block("bedrock", Material.field_151576_e);
+	public static final Block field_150340_R = new Block("gold_block", Material.field_151576_e);
+	public static final Block field_150339_S = new Block("iron_block", Material.field_151576_e);
+	public static final Block field_150484_ah = new Block("diamond_block", Material.field_151576_e);
+	public static final Block field_150475_bE = new Block("emerald_block", Material.field_151576_e);
+	public static final Block field_150483_bI = new Block("command_block", Material.field_151576_e);
+	public static final Block field_150378_br = new Block("end_portal_frame", Material.field_151576_e);
 	public static final Block field_150384_bq = new Block("end_portal", Material.field_151567_E);
 	public static final Block field_150427_aO = new Block("portal", Material.field_151567_E);
 }

@@ -9,6 +9,11 @@ public class ItemStack {
 	public int field_77994_a;
 	private int damage;
 
+	public ItemStack(Item item, int size) {
+		this(item);
+		this.field_77994_a = size;
+	}
+
 	public ItemStack(Item item) {
 		this.item = item;
 		this.field_77994_a = 1;

@@ -4,13 +4,16 @@ package net.minecraftforge.fml;
 import java.lang.reflect.Method;
 import java.util.Map;
 
+import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
 
 /**
  * Plays Forge's part and no more: makes the mod's instance, fires its pre-init and init events
@@ -29,7 +32,7 @@ public class Launcher {
 			}
 			Object instance = modClass.newInstance();
 			fire(instance, new FMLPreInitializationEvent());
-			fire(instance, new FMLInitializationEvent());
+			fire(instance, new FMLInitializationEvent(Side.CLIENT));
 			mod = instance;
 		}
 		return mod;
@@ -52,6 +55,9 @@ public class Launcher {
 		}
 		for (Map.Entry<String, Class<? extends Entity>> entry : EntityRegistry.getRegisteredEntities().entrySet()) {
 			System.out.println("entity " + entry.getKey() + " " + entry.getValue().getSimpleName());
+		}
+		for (Map.Entry<Class<? extends Entity>, Render> entry : RenderingRegistry.getRenderers().entrySet()) {
+			System.out.println("renderer " + entry.getKey().getSimpleName() + " " + entry.getValue().getClass().getSimpleName());
 		}
 	}
 }

@@ -4,15 +4,21 @@
  */
 package net.minecraft.MoWithers;
 
+import net.minecraft.MoWithers.render.RenderGoldSkull;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.witherskulls.EntityGoldSkull;
 import net.minecraft.entity.witherskulls.EntityWitherSkullBlaze;
 import net.minecraft.item.Item;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.Mod.EventHandler;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.relauncher.Side;
 
 @Mod(modid = MoWithers.MODID)
 public class MoWithers {
@@ -31,6 +37,7 @@ public class MoWithers {
 	public void preInit(FMLPreInitializationEvent event) {
 		MoWitherItems.init();
 		MoWithersAchievments.init();
+		registerEntity(EntityGoldSkull.class, "GoldSkull");
 		registerEntity(EntityWitherSkullBlaze.class, "WitherSkullBlaze");
 	}
 
@@ -40,6 +47,9 @@ public class MoWithers {
 
 	@EventHandler
 	public void init(FMLInitializationEvent event) {
-		// Renderers are registered here on the client; none is in the build yet.
+		if (event.getSide() == Side.CLIENT) {
+			RenderManager renderManager = Minecraft.func_71410_x().func_175598_ae();
+			RenderingRegistry.registerEntityRenderingHandler(EntityGoldSkull.class, new RenderGoldSkull(renderManager));
+		}
 	}
 }

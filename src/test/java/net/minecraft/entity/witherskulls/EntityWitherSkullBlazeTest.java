@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityBlaze;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.wither.EntityBlazeWither;
@@ -23,31 +22,17 @@ public class EntityWitherSkullBlazeTest {
 		Launcher.load();
 	}
 
-	/** Ticks the world until the entity is gone, at most 200 ticks. */
-	static void tickUntilGone(World world, Entity entity) {
-		for (int tick = 0; tick < 200 && !entity.field_70128_L; tick++) {
-			world.func_72939_s();
-		}
-		assertFalse(world.field_72996_f.contains(entity));
-	}
-
-	static <T extends Entity> T placed(World world, T entity, double z) {
-		entity.func_70107_b(0.0D, 0.0D, z);
-		world.func_72838_d(entity);
-		return entity;
-	}
-
 	@Test
 	public void aBlazeWithersSkullBurnsAndKillsAPlayerAndHealsItsShooter() {
 		assertEquals(EntityWitherSkullBlaze.class, EntityRegistry.getRegisteredEntities().get("WitherSkullBlaze"));
 		World world = new World(false);
-		EntityBlazeWither wither = placed(world, new EntityBlazeWither(world), 0.0D);
+		EntityBlazeWither wither = WorldHelper.placed(world, new EntityBlazeWither(world), 0.0D);
 		wither.func_70606_j(10.0F);
-		EntityPlayer player = placed(world, new EntityPlayer(world, "Steve"), 3.0D);
+		EntityPlayer player = WorldHelper.placed(world, new EntityPlayer(world, "Steve"), 3.0D);
 		EntityWitherSkullBlaze skull = new EntityWitherSkullBlaze(world, wither, 0.0D, 0.0D, 1.0D);
 		world.func_72838_d(skull);
 
-		tickUntilGone(world, skull);
+		WorldHelper.tickUntilGone(world, skull);
 
 		assertFalse(player.func_70089_S());
 		assertTrue(player.func_70027_ad());
@@ -59,18 +44,18 @@ public class EntityWitherSkullBlazeTest {
 	public void blazesTakeNothingAndASkullWithNoShooterHitsFlatWithWitherOnHard() {
 		World world = new World(false);
 		world.difficulty = EnumDifficulty.HARD;
-		EntityBlaze blaze = placed(world, new EntityBlaze(world), 3.0D);
+		EntityBlaze blaze = WorldHelper.placed(world, new EntityBlaze(world), 3.0D);
 		EntityWitherSkullBlaze skull = new EntityWitherSkullBlaze(world, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 1.0D);
 		world.func_72838_d(skull);
-		tickUntilGone(world, skull);
+		WorldHelper.tickUntilGone(world, skull);
 		assertEquals(20.0F, blaze.func_110143_aJ(), 0.0F);
 		assertTrue(world.effects.get(0).endsWith(" 2.0"));
 
-		EntityPlayer player = placed(world, new EntityPlayer(world, "Steve"), 3.0D);
+		EntityPlayer player = WorldHelper.placed(world, new EntityPlayer(world, "Steve"), 3.0D);
 		world.field_72996_f.remove(blaze);
 		skull = new EntityWitherSkullBlaze(world, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 1.0D);
 		world.func_72838_d(skull);
-		tickUntilGone(world, skull);
+		WorldHelper.tickUntilGone(world, skull);
 		assertEquals(12.0F, player.func_110143_aJ(), 0.0F);
 		assertEquals(800, player.func_70660_b(Potion.field_82731_v).func_76459_b());
 		assertEquals(1, player.func_70660_b(Potion.field_82731_v).func_76458_c());

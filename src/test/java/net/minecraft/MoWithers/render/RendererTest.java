@@ -1,0 +1,36 @@
+package net.minecraft.MoWithers.render;
+
+import static org.junit.Assert.assertTrue;
+
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.witherskulls.EntityGoldSkull;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.Launcher;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class RendererTest {
+	@BeforeClass
+	public static void load() throws Exception {
+		Launcher.load();
+	}
+
+	/** Renders the entity with the renderer registered for its class and returns the GL calls made. */
+	static String render(Entity entity) {
+		GlStateManager.calls.clear();
+		RenderingRegistry.getRenderers().get(entity.getClass()).func_76986_a(entity, 1.0D, 2.0D, 3.0D, 0.0F, 1.0F);
+		return GlStateManager.calls.toString();
+	}
+
+	@Test
+	public void theGoldSkullIsDrawnAsAHeadWithTheTextureOfItsFlag() {
+		EntityGoldSkull skull = new EntityGoldSkull(new World(true));
+		String calls = render(skull);
+		assertTrue(calls, calls.contains("translate 1.0 2.0 3.0, enableRescaleNormal, scale 1.0 1.0 1.0, translate 0.0 0.5 0.0, enableAlpha, bindTexture mowithers:textures/entities/rich_wither.png, model ModelSkeletonHead 0.1"));
+		skull.setInvulnerable(true);
+		assertTrue(render(skull).contains("bindTexture mowithers:textures/entities/rich_wither_invul.png"));
+	}
+}

@@ -1,0 +1,19 @@
+/* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
+package net.minecraft.client;
+
+import net.minecraft.client.renderer.entity.RenderManager;
+
+public class Minecraft {
+	private static final Minecraft instance = new Minecraft();
+	private final RenderManager renderManager = new RenderManager();
+
+	/** getMinecraft */
+	public static Minecraft func_71410_x() {
+		return instance;
+	}
+
+	/** getRenderManager */
+	public RenderManager func_175598_ae() {
+		return renderManager;
+	}
+}
