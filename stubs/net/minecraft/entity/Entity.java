@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import java.util.Random;
 
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -98,6 +99,12 @@ public abstract class Entity {
 		return Math.abs(other.field_70165_t - field_70165_t) < (other.field_70130_N + field_70130_N) / 2.0F
 				&& Math.abs(other.field_70161_v - field_70161_v) < (other.field_70130_N + field_70130_N) / 2.0F
 				&& other.field_70163_u < field_70163_u + field_70131_O && field_70163_u < other.field_70163_u + other.field_70131_O;
+	}
+
+	/** onStruckByLightning: hurts by 5 and sets on fire. */
+	public void func_70077_a(EntityLightningBolt lightningBolt) {
+		func_70097_a(new DamageSource("lightningBolt"), 5.0F);
+		func_70015_d(8);
 	}
 
 	/** applyEnchantments: the stand-in has no enchantments to apply. */

@@ -3,6 +3,7 @@ package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.Explosion;
 
 public class DamageSource {
 	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
@@ -24,6 +25,11 @@ public class DamageSource {
 	/** causeMobDamage */
 	public static DamageSource func_76358_a(EntityLivingBase mob) {
 		return new EntityDamageSource("mob", mob);
+	}
+
+	/** setExplosionSource: an explosion's damage. */
+	public static DamageSource func_94539_a(Explosion explosion) {
+		return new DamageSource("explosion").func_94540_d();
 	}
 
 	/** setFireDamage */

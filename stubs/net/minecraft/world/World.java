@@ -9,6 +9,7 @@ import java.util.Random;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.BlockPos;
@@ -78,6 +79,18 @@ public class World {
 				field_73010_i.remove(entity);
 			}
 		}
+	}
+
+	/** addWeatherEffect: the bolt strikes every entity within 3 blocks. */
+	public boolean func_72942_c(EntityLightningBolt bolt) {
+		effects.add("lightning " + bolt.field_70165_t + " " + bolt.field_70163_u + " " + bolt.field_70161_v);
+		for (Entity entity : new ArrayList<Entity>(field_72996_f)) {
+			if (Math.abs(entity.field_70165_t - bolt.field_70165_t) <= 3.0D && Math.abs(entity.field_70163_u - bolt.field_70163_u) <= 3.0D
+					&& Math.abs(entity.field_70161_v - bolt.field_70161_v) <= 3.0D) {
+				entity.func_70077_a(bolt);
+			}
+		}
+		return true;
 	}
 
 	/** newExplosion */

@@ -10,6 +10,8 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.witherskulls.EntityGoldSkull;
+import net.minecraft.entity.witherskulls.EntityLoveSkull;
+import net.minecraft.entity.witherskulls.EntityWitherSkullCreeper;
 import net.minecraft.entity.witherskulls.EntityWitherSkullBlaze;
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -38,7 +40,9 @@ public class MoWithers {
 		MoWitherItems.init();
 		MoWithersAchievments.init();
 		registerEntity(EntityGoldSkull.class, "GoldSkull");
+		registerEntity(EntityLoveSkull.class, "LoveSkull");
 		registerEntity(EntityWitherSkullBlaze.class, "WitherSkullBlaze");
+		registerEntity(EntityWitherSkullCreeper.class, "WitherSkullCreeper");
 	}
 
 	private void registerEntity(Class<? extends Entity> entityClass, String name) {
