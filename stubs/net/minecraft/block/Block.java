@@ -4,11 +4,14 @@ package net.minecraft.block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
 
 public class Block {
 	private final Material material;
 	private final IBlockState defaultState;
 	public final String name;
+	private float hardness;
 
 	public Block(String name, Material material) {
 		this.name = name;
@@ -18,6 +21,22 @@ public class Block {
 				return Block.this;
 			}
 		};
+	}
+
+	/** getBlockHardness: -1 for a block that can't be broken. */
+	public float func_176195_g(World worldIn, BlockPos pos) {
+		return hardness;
+	}
+
+	/** setBlockUnbreakable */
+	public Block func_149722_s() {
+		this.hardness = -1.0F;
+		return this;
+	}
+
+	/** isOpaqueCube: a solid block fills its cube. */
+	public boolean func_149662_c() {
+		return material.func_76220_a();
 	}
 
 	/** getExplosionResistance: the stand-in's blocks all resist alike. */

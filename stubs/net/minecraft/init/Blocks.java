@@ -7,7 +7,8 @@ import net.minecraft.block.material.Material;
 public class Blocks {
 	public static final Block field_150350_a = new Block("air", Material.field_151579_a);
 	public static final Block field_150348_b = new Block("stone", Material.field_151576_e);
-	public static final Block field_150357_h = new Block("bedrock", Material.field_151576_e);
+	public static final Block field_150357_h = new Block("bedrock", Material.field_151576_e).func_149722_s();
+	public static final Block field_150354_m = new Block("sand", Material.field_151576_e);
 	public static final Block field_150340_R = new Block("gold_block", Material.field_151576_e);
 	public static final Block field_150339_S = new Block("iron_block", Material.field_151576_e);
 	public static final Block field_150484_ah = new Block("diamond_block", Material.field_151576_e);

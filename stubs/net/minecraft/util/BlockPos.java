@@ -18,6 +18,10 @@ public class BlockPos {
 		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
+	public BlockPos(BlockPos other) {
+		this(other.x, other.y, other.z);
+	}
+
 	public BlockPos(Entity entity) {
 		this(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 	}

@@ -11,6 +11,7 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.witherskulls.EntityGoldSkull;
 import net.minecraft.entity.witherskulls.EntityLoveSkull;
+import net.minecraft.entity.witherskulls.EntitySandSkull;
 import net.minecraft.entity.witherskulls.EntityWitherSkullCreeper;
 import net.minecraft.entity.witherskulls.EntityWitherSkullBlaze;
 import net.minecraft.item.Item;
@@ -41,6 +42,7 @@ public class MoWithers {
 		MoWithersAchievments.init();
 		registerEntity(EntityGoldSkull.class, "GoldSkull");
 		registerEntity(EntityLoveSkull.class, "LoveSkull");
+		registerEntity(EntitySandSkull.class, "SandSkull");
 		registerEntity(EntityWitherSkullBlaze.class, "WitherSkullBlaze");
 		registerEntity(EntityWitherSkullCreeper.class, "WitherSkullCreeper");
 	}
