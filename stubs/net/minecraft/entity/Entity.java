@@ -8,6 +8,7 @@ import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Vec3;
@@ -109,6 +110,22 @@ public abstract class Entity {
 
 	/** applyEnchantments: the stand-in has no enchantments to apply. */
 	protected void func_174815_a(EntityLivingBase attacker, Entity target) {
+	}
+
+	/** getEntityBoundingBox */
+	public AxisAlignedBB func_174813_aQ() {
+		return new AxisAlignedBB(field_70165_t - field_70130_N / 2.0F, field_70163_u, field_70161_v - field_70130_N / 2.0F,
+				field_70165_t + field_70130_N / 2.0F, field_70163_u + field_70131_O, field_70161_v + field_70130_N / 2.0F);
+	}
+
+	/** setPositionAndUpdate */
+	public void func_70634_a(double x, double y, double z) {
+		func_70107_b(x, y, z);
+	}
+
+	/** playSound, where the entity stands */
+	public void func_85030_a(String name, float volume, float pitch) {
+		field_70170_p.func_72908_a(field_70165_t, field_70163_u, field_70161_v, name, volume, pitch);
 	}
 
 	/** getLook: the unit vector the entity faces. */

@@ -2,6 +2,7 @@
 package net.minecraft.potion;
 
 public class Potion {
+	public static final Potion field_76421_d = new Potion(2); // slowness
 	public static final Potion field_76440_q = new Potion(15); // blindness
 	public static final Potion field_76436_u = new Potion(19); // poison
 	public static final Potion field_82731_v = new Potion(20); // wither

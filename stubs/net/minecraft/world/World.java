@@ -12,6 +12,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 
 /** A world of block states (air where none is set) and loaded entities; effects are logged. */
@@ -55,6 +56,36 @@ public class World {
 	/** isAirBlock */
 	public boolean func_175623_d(BlockPos pos) {
 		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
+	}
+
+	/** doesBlockHaveSolidTopSurface */
+	public static boolean func_175683_a(World worldIn, BlockPos pos) {
+		return worldIn.func_180495_p(pos).func_177230_c().func_149662_c();
+	}
+
+	/** checkNoEntityCollision: no other entity that blocks stands in the box. */
+	public boolean func_72917_a(AxisAlignedBB box, Entity except) {
+		for (Entity entity : field_72996_f) {
+			if (entity != except && entity.func_70067_L() && entity.func_174813_aQ().func_72326_a(box)) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	/** getCollidingBoundingBoxes: the boxes of the solid blocks in the box. */
+	public List<AxisAlignedBB> func_72945_a(Entity entity, AxisAlignedBB box) {
+		List<AxisAlignedBB> boxes = new ArrayList<AxisAlignedBB>();
+		for (int x = (int) Math.floor(box.field_72340_a); x < box.field_72336_d; x++) {
+			for (int y = (int) Math.floor(box.field_72338_b); y < box.field_72337_e; y++) {
+				for (int z = (int) Math.floor(box.field_72339_c); z < box.field_72334_f; z++) {
+					if (func_180495_p(new BlockPos(x, y, z)).func_177230_c().func_149662_c()) {
+						boxes.add(new AxisAlignedBB(x, y, z, x + 1, y + 1, z + 1));
+					}
+				}
+			}
+		}
+		return boxes;
 	}
 
 	/** spawnEntityInWorld */

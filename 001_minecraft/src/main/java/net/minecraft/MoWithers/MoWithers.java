@@ -13,6 +13,7 @@ import net.minecraft.entity.witherskulls.EntityGoldSkull;
 import net.minecraft.entity.witherskulls.EntityLoveSkull;
 import net.minecraft.entity.witherskulls.EntitySandSkull;
 import net.minecraft.entity.witherskulls.EntityWitherSkullCreeper;
+import net.minecraft.entity.witherskulls.EntityWitherSkullEnder;
 import net.minecraft.entity.witherskulls.EntityWitherSkullBlaze;
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -45,6 +46,7 @@ public class MoWithers {
 		registerEntity(EntitySandSkull.class, "SandSkull");
 		registerEntity(EntityWitherSkullBlaze.class, "WitherSkullBlaze");
 		registerEntity(EntityWitherSkullCreeper.class, "WitherSkullCreeper");
+		registerEntity(EntityWitherSkullEnder.class, "WitherSkullEnder");
 	}
 
 	private void registerEntity(Class<? extends Entity> entityClass, String name) {

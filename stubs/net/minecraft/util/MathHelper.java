@@ -1,0 +1,21 @@
+/* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class MathHelper {
+	/** sqrt_double */
+	public static float func_76133_a(double value) {
+		return (float) Math.sqrt(value);
+	}
+
+	/** floor_double */
+	public static int func_76128_c(double value) {
+		return (int) Math.floor(value);
+	}
+
+	/** getRandomIntegerInRange, both ends included */
+	public static int func_76136_a(Random random, int min, int max) {
+		return min >= max ? min : random.nextInt(max - min + 1) + min;
+	}
+}
