@@ -39,6 +39,11 @@ public class Block {
 		return material.func_76220_a();
 	}
 
+	/** tickRate */
+	public int func_149738_a(World worldIn) {
+		return 10;
+	}
+
 	/** getExplosionResistance: the stand-in's blocks all resist alike. */
 	public float func_149638_a(Entity exploder) {
 		return 0.0F;

@@ -18,6 +18,11 @@ public class DataWatcher {
 		values.put(id, value);
 	}
 
+	/** getWatchableObjectFloat */
+	public float func_111145_d(int id) {
+		return (Float) values.get(id);
+	}
+
 	/** getWatchableObjectByte */
 	public byte func_75683_a(int id) {
 		return (Byte) values.get(id);

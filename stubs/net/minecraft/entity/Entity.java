@@ -35,6 +35,7 @@ public abstract class Entity {
 	public boolean field_70128_L;
 	public boolean sneaking;
 	public boolean inWater;
+	public boolean field_70145_X;
 	/** width and height */
 	public float field_70130_N = 0.6F;
 	public float field_70131_O = 1.8F;
@@ -110,6 +111,19 @@ public abstract class Entity {
 
 	/** applyEnchantments: the stand-in has no enchantments to apply. */
 	protected void func_174815_a(EntityLivingBase attacker, Entity target) {
+	}
+
+	/** getDataWatcher */
+	public DataWatcher func_70096_w() {
+		return field_70180_af;
+	}
+
+	/** getDistanceSqToEntity */
+	public double func_70068_e(Entity other) {
+		double dx = field_70165_t - other.field_70165_t;
+		double dy = field_70163_u - other.field_70163_u;
+		double dz = field_70161_v - other.field_70161_v;
+		return dx * dx + dy * dy + dz * dz;
 	}
 
 	/** getEntityBoundingBox */

@@ -13,16 +13,21 @@ import net.minecraft.world.World;
 public abstract class EntityLivingBase extends Entity {
 	private final Map<Integer, PotionEffect> effects = new HashMap<Integer, PotionEffect>();
 	private final Random rand = new Random();
-	private float health = 20.0F;
 	public boolean onLadder;
 
 	public EntityLivingBase(World worldIn) {
 		super(worldIn);
 	}
 
+	/** entityInit: the health is watched in slot 6. */
+	@Override
+	protected void func_70088_a() {
+		field_70180_af.func_75682_a(6, Float.valueOf(20.0F));
+	}
+
 	/** getHealth */
 	public float func_110143_aJ() {
-		return health;
+		return field_70180_af.func_111145_d(6);
 	}
 
 	/** getMaxHealth */
@@ -32,7 +37,7 @@ public abstract class EntityLivingBase extends Entity {
 
 	/** heal */
 	public void func_70691_i(float amount) {
-		this.health = Math.min(func_110138_aP(), health + amount);
+		func_70606_j(Math.min(func_110138_aP(), func_110143_aJ() + amount));
 	}
 
 	/** canBeCollidedWith */
@@ -43,17 +48,42 @@ public abstract class EntityLivingBase extends Entity {
 
 	/** setHealth */
 	public void func_70606_j(float health) {
-		this.health = health;
+		field_70180_af.func_75692_b(6, Float.valueOf(health));
+	}
+
+	/** isEntityAlive */
+	@Override
+	public boolean func_70089_S() {
+		return !field_70128_L && func_110143_aJ() > 0.0F;
+	}
+
+	/** onUpdate: a mob with no health left dies. */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (func_110143_aJ() <= 0.0F) {
+			func_70106_y();
+		}
+	}
+
+	/** getCreatureAttribute */
+	public EnumCreatureAttribute func_70668_bt() {
+		return EnumCreatureAttribute.UNDEFINED;
+	}
+
+	/** isEntityUndead */
+	public boolean func_70662_br() {
+		return func_70668_bt() == EnumCreatureAttribute.UNDEAD;
 	}
 
 	/** attackEntityFrom: damage lowers health and kills at zero. */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		if (field_70128_L || health <= 0.0F) {
+		if (field_70128_L || func_110143_aJ() <= 0.0F) {
 			return false;
 		}
-		health -= amount;
-		if (health <= 0.0F) {
+		func_70606_j(func_110143_aJ() - amount);
+		if (func_110143_aJ() <= 0.0F) {
 			func_70106_y();
 		}
 		return true;

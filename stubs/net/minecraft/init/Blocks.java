@@ -9,6 +9,8 @@ public class Blocks {
 	public static final Block field_150348_b = new Block("stone", Material.field_151576_e);
 	public static final Block field_150357_h = new Block("bedrock", Material.field_151576_e).func_149722_s();
 	public static final Block field_150354_m = new Block("sand", Material.field_151576_e);
+	public static final Block field_150356_k = new Block("flowing_lava", Material.field_151587_i);
+	public static final Block field_150353_l = new Block("lava", Material.field_151587_i);
 	public static final Block field_150340_R = new Block("gold_block", Material.field_151576_e);
 	public static final Block field_150339_S = new Block("iron_block", Material.field_151576_e);
 	public static final Block field_150484_ah = new Block("diamond_block", Material.field_151576_e);

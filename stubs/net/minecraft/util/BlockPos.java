@@ -43,6 +43,11 @@ public class BlockPos {
 		return new BlockPos(x + facing.offsetX, y + facing.offsetY, z + facing.offsetZ);
 	}
 
+	/** up */
+	public BlockPos func_177984_a() {
+		return func_177972_a(EnumFacing.UP);
+	}
+
 	/** down */
 	public BlockPos func_177977_b() {
 		return func_177972_a(EnumFacing.DOWN);

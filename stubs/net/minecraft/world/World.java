@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.effect.EntityLightningBolt;
@@ -110,6 +111,11 @@ public class World {
 				field_73010_i.remove(entity);
 			}
 		}
+	}
+
+	/** scheduleUpdate: the block is due an update after the delay. */
+	public void func_175684_a(BlockPos pos, Block block, int delay) {
+		effects.add("update " + block.name + " " + pos + " " + delay);
 	}
 
 	/** addWeatherEffect: the bolt strikes every entity within 3 blocks. */

@@ -4,12 +4,18 @@ package net.minecraft.block.material;
 public class Material {
 	public static final Material field_151579_a = new Material(false); // air
 	public static final Material field_151576_e = new Material(true); // rock
+	public static final Material field_151587_i = new Material(false); // lava
 	public static final Material field_151567_E = new Material(false); // portal
 
 	private final boolean solid;
 
 	public Material(boolean solid) {
 		this.solid = solid;
+	}
+
+	/** isLiquid */
+	public boolean func_76224_d() {
+		return this == field_151587_i;
 	}
 
 	/** isSolid */

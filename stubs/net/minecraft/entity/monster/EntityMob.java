@@ -4,7 +4,7 @@ package net.minecraft.entity.monster;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.world.World;
 
-public abstract class EntityMob extends EntityLiving {
+public abstract class EntityMob extends EntityLiving implements IMob {
 	public EntityMob(World worldIn) {
 		super(worldIn);
 	}

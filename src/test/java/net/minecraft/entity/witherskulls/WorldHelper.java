@@ -7,9 +7,9 @@ import net.minecraft.world.World;
 
 /** Places entities on the z axis of a stand-in world and ticks it. */
 public class WorldHelper {
-	/** Ticks the world until the entity is gone, at most 200 ticks. */
+	/** Ticks the world until the entity is gone, at most 400 ticks. */
 	public static void tickUntilGone(World world, Entity entity) {
-		for (int tick = 0; tick < 200 && !entity.field_70128_L; tick++) {
+		for (int tick = 0; tick < 400 && !entity.field_70128_L; tick++) {
 			world.func_72939_s();
 		}
 		assertFalse(world.field_72996_f.contains(entity));

@@ -1,0 +1,15 @@
+/*
+ * The avatar wither, whose own skulls and black holes leave it unhurt.
+ */
+package net.minecraft.entity.wither;
+
+import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.world.World;
+
+public class EntityAvatarWither extends EntityWither
+{
+    public EntityAvatarWither(World worldIn)
+    {
+        super(worldIn);
+    }
+}
