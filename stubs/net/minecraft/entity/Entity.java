@@ -8,6 +8,7 @@ import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
@@ -26,6 +27,12 @@ public abstract class Entity {
 	/** rotationYaw and rotationPitch, in degrees; yaw 0 looks along +z. */
 	public float field_70177_z;
 	public float field_70125_A;
+	/** the position of the tick before */
+	public double field_70169_q;
+	public double field_70167_r;
+	public double field_70166_s;
+	/** ticksExisted, counted by the world */
+	public int field_70173_aa;
 	/** the yaw and pitch of the tick before */
 	public float field_70126_B;
 	public float field_70127_C;
@@ -111,6 +118,31 @@ public abstract class Entity {
 
 	/** applyEnchantments: the stand-in has no enchantments to apply. */
 	protected void func_174815_a(EntityLivingBase attacker, Entity target) {
+	}
+
+	/** canTriggerWalking */
+	protected boolean func_70041_e_() {
+		return true;
+	}
+
+	/** writeEntityToNBT */
+	protected void func_70014_b(NBTTagCompound tagCompound) {
+	}
+
+	/** readEntityFromNBT */
+	protected void func_70037_a(NBTTagCompound tagCompound) {
+	}
+
+	/** getName */
+	public String func_70005_c_() {
+		return getClass().getSimpleName();
+	}
+
+	/** setLocationAndAngles */
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+		func_70107_b(x, y, z);
+		this.field_70177_z = yaw;
+		this.field_70125_A = pitch;
 	}
 
 	/** getDataWatcher */

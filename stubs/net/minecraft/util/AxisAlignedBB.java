@@ -18,6 +18,11 @@ public class AxisAlignedBB {
 		this.field_72334_f = maxZ;
 	}
 
+	/** expand, by each amount on both sides */
+	public AxisAlignedBB func_72314_b(double x, double y, double z) {
+		return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
+	}
+
 	/** intersectsWith */
 	public boolean func_72326_a(AxisAlignedBB other) {
 		return other.field_72336_d > field_72340_a && other.field_72340_a < field_72336_d && other.field_72337_e > field_72338_b

@@ -59,6 +59,17 @@ public class World {
 		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
 	}
 
+	/** getEntitiesWithinAABBExcludingEntity */
+	public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) {
+		List<Entity> found = new ArrayList<Entity>();
+		for (Entity entity : field_72996_f) {
+			if (entity != except && entity.func_174813_aQ().func_72326_a(box)) {
+				found.add(entity);
+			}
+		}
+		return found;
+	}
+
 	/** doesBlockHaveSolidTopSurface */
 	public static boolean func_175683_a(World worldIn, BlockPos pos) {
 		return worldIn.func_180495_p(pos).func_177230_c().func_149662_c();
@@ -102,6 +113,7 @@ public class World {
 	public void func_72939_s() {
 		for (Entity entity : new ArrayList<Entity>(field_72996_f)) {
 			if (!entity.field_70128_L) {
+				++entity.field_70173_aa;
 				entity.func_70071_h_();
 			}
 		}
@@ -138,6 +150,11 @@ public class World {
 	/** playSoundEffect */
 	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) {
 		effects.add("sound " + sound + " " + x + " " + y + " " + z);
+	}
+
+	/** playAuxSFX */
+	public void func_175669_a(int type, BlockPos pos, int data) {
+		func_180498_a(null, type, pos, data);
 	}
 
 	/** playAuxSFXAtEntity */

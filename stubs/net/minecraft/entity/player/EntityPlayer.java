@@ -8,6 +8,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.StatBase;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
@@ -16,6 +17,8 @@ public class EntityPlayer extends EntityLivingBase {
 	public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	/** The stats and achievements triggered, in order. */
 	public final List<StatBase> triggered = new ArrayList<StatBase>();
+	/** The chat lines received, in order. */
+	public final List<String> chat = new ArrayList<String>();
 	public int swings;
 	public ItemStack itemInUse;
 	public int itemInUseCount;
@@ -28,6 +31,16 @@ public class EntityPlayer extends EntityLivingBase {
 	/** canPlayerEdit */
 	public boolean func_175151_a(BlockPos pos, EnumFacing side, ItemStack stack) {
 		return field_71075_bZ.field_75099_e;
+	}
+
+	@Override
+	public String func_70005_c_() {
+		return name;
+	}
+
+	/** addChatMessage */
+	public void func_145747_a(ChatComponentText message) {
+		chat.add(message.toString());
 	}
 
 	/** swingItem */

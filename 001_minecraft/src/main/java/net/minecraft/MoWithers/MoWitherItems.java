@@ -12,6 +12,7 @@ import net.minecraft.MoWithers.items.ItemEmeraldPickaxe;
 import net.minecraft.MoWithers.items.ItemEmeraldShovel;
 import net.minecraft.MoWithers.items.ItemEmeraldSword;
 import net.minecraft.MoWithers.items.ItemEnderCharge;
+import net.minecraft.MoWithers.items.ItemInvokeSkullPower;
 import net.minecraft.MoWithers.items.ItemThrowableFireball;
 import net.minecraft.MoWithers.items.ItemThrowableWitherSkull;
 import net.minecraft.MoWithers.items.ItemUnusableItem;
@@ -51,6 +52,7 @@ public class MoWitherItems {
 	public static Item wither_sword;
 	public static Item skull;
 	public static Item fireball;
+	public static Item skull_power;
 
 	public static void init() {
 		air_essence = register(new ItemUnusableItem("air_essence"));
@@ -79,6 +81,7 @@ public class MoWitherItems {
 		wither_sword = register(new ItemWitherSword("wither_sword", ToolMaterial.EMERALD));
 		skull = register(new ItemThrowableWitherSkull("skull"));
 		fireball = register(new ItemThrowableFireball("fireball"));
+		skull_power = register(new ItemInvokeSkullPower("skull_power"));
 	}
 
 	// Registers the item under its unlocalized name without the "item." prefix.

@@ -13,8 +13,10 @@ import net.minecraft.entity.witherskulls.EntityGoldSkull;
 import net.minecraft.entity.witherskulls.EntityLoveSkull;
 import net.minecraft.entity.witherskulls.EntityMagmaSkull;
 import net.minecraft.entity.witherskulls.EntitySandSkull;
+import net.minecraft.entity.witherskulls.EntitySkullShower;
 import net.minecraft.entity.witherskulls.EntityWitherSkullCreeper;
 import net.minecraft.entity.witherskulls.EntityWitherSkullEnder;
+import net.minecraft.entity.witherskulls.EntityWitherSkullPiercing;
 import net.minecraft.entity.witherskulls.EntityWitherSkullAvatar;
 import net.minecraft.entity.witherskulls.EntityWitherSkullBlaze;
 import net.minecraft.item.Item;
@@ -47,10 +49,12 @@ public class MoWithers {
 		registerEntity(EntityLoveSkull.class, "LoveSkull");
 		registerEntity(EntityMagmaSkull.class, "MagmaSkull");
 		registerEntity(EntitySandSkull.class, "SandSkull");
+		registerEntity(EntitySkullShower.class, "SkullShower");
 		registerEntity(EntityWitherSkullAvatar.class, "WitherSkullAvatar");
 		registerEntity(EntityWitherSkullBlaze.class, "WitherSkullBlaze");
 		registerEntity(EntityWitherSkullCreeper.class, "WitherSkullCreeper");
 		registerEntity(EntityWitherSkullEnder.class, "WitherSkullEnder");
+		registerEntity(EntityWitherSkullPiercing.class, "WitherSkullPiercing");
 	}
 
 	private void registerEntity(Class<? extends Entity> entityClass, String name) {

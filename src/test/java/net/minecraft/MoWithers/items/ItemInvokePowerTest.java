@@ -1,0 +1,53 @@
+package net.minecraft.MoWithers.items;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import net.minecraft.MoWithers.MoWitherItems;
+import net.minecraft.MoWithers.MoWithersAchievments;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.witherskulls.EntitySkullShower;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.Launcher;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class ItemInvokePowerTest {
+	@BeforeClass
+	public static void load() throws Exception {
+		Launcher.load();
+	}
+
+	private static EntityPlayer[] twoPlayers(World world) {
+		EntityPlayer player = new EntityPlayer(world, "Steve");
+		player.func_70107_b(0.0D, 70.0D, 0.0D);
+		world.func_72838_d(player);
+		EntityPlayer other = new EntityPlayer(world, "Alex");
+		world.func_72838_d(other);
+		return new EntityPlayer[] {player, other};
+	}
+
+	@Test
+	public void theSkullPowerPutsAShowerAboveThePlayerTellsEveryoneAndUsesOne() {
+		World world = new World(false);
+		EntityPlayer[] players = twoPlayers(world);
+		ItemStack stack = new ItemStack(MoWitherItems.skull_power);
+		stack.field_77994_a = 2;
+
+		MoWitherItems.skull_power.func_77659_a(stack, world, players[0]);
+
+		EntitySkullShower shower = (EntitySkullShower) world.field_72996_f.get(2);
+		assertEquals(78.0D, shower.field_70163_u, 0.0D);
+		for (EntityPlayer player : players) {
+			assertEquals("Steve has invoked the Skull Rain Power!", player.chat.get(0));
+		}
+		assertTrue(players[0].triggered.contains(MoWithersAchievments.achievementInvokeGodPower));
+		assertEquals(1, stack.field_77994_a);
+
+		players[0].field_71075_bZ.field_75098_d = true;
+		MoWitherItems.skull_power.func_77659_a(stack, world, players[0]);
+		assertEquals(1, stack.field_77994_a);
+	}
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
+package net.minecraft.nbt;
+
+public class NBTTagCompound {
+}
