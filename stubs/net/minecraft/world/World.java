@@ -77,8 +77,8 @@ public class World {
 
 	/** checkNoEntityCollision: no other entity that blocks stands in the box. */
 	public boolean func_72917_a(AxisAlignedBB box, Entity except) {
-		for (Entity entity : field_72996_f) {
-			if (entity != except && entity.func_70067_L() && entity.func_174813_aQ().func_72326_a(box)) {
+		for (Entity entity : func_72839_b(except, box)) {
+			if (entity.func_70067_L()) {
 				return false;
 			}
 		}
