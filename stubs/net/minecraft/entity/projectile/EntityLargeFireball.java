@@ -11,6 +11,14 @@ public class EntityLargeFireball extends EntityFireball {
 	/** explosionPower */
 	public int field_92057_e = 1;
 
+	public EntityLargeFireball(World worldIn) {
+		super(worldIn);
+	}
+
+	public EntityLargeFireball(World worldIn, double x, double y, double z, double accelX, double accelY, double accelZ) {
+		super(worldIn, x, y, z, accelX, accelY, accelZ);
+	}
+
 	public EntityLargeFireball(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {
 		super(worldIn, shooter, accelX, accelY, accelZ);
 	}

@@ -12,6 +12,7 @@ import net.minecraft.MoWithers.items.ItemEmeraldPickaxe;
 import net.minecraft.MoWithers.items.ItemEmeraldShovel;
 import net.minecraft.MoWithers.items.ItemEmeraldSword;
 import net.minecraft.MoWithers.items.ItemEnderCharge;
+import net.minecraft.MoWithers.items.ItemInvokeMeteorPower;
 import net.minecraft.MoWithers.items.ItemInvokeSkullPower;
 import net.minecraft.MoWithers.items.ItemThrowableFireball;
 import net.minecraft.MoWithers.items.ItemThrowableWitherSkull;
@@ -53,6 +54,7 @@ public class MoWitherItems {
 	public static Item skull;
 	public static Item fireball;
 	public static Item skull_power;
+	public static Item meteor_power;
 
 	public static void init() {
 		air_essence = register(new ItemUnusableItem("air_essence"));
@@ -82,6 +84,7 @@ public class MoWitherItems {
 		skull = register(new ItemThrowableWitherSkull("skull"));
 		fireball = register(new ItemThrowableFireball("fireball"));
 		skull_power = register(new ItemInvokeSkullPower("skull_power"));
+		meteor_power = register(new ItemInvokeMeteorPower("meteor_power"));
 	}
 
 	// Registers the item under its unlocalized name without the "item." prefix.

@@ -9,9 +9,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.witherskulls.EntityGhastWitherFireball;
 import net.minecraft.entity.witherskulls.EntityGoldSkull;
 import net.minecraft.entity.witherskulls.EntityLoveSkull;
 import net.minecraft.entity.witherskulls.EntityMagmaSkull;
+import net.minecraft.entity.witherskulls.EntityMeteorShower;
 import net.minecraft.entity.witherskulls.EntitySandSkull;
 import net.minecraft.entity.witherskulls.EntitySkullShower;
 import net.minecraft.entity.witherskulls.EntityWitherSkullCreeper;
@@ -45,9 +47,11 @@ public class MoWithers {
 	public void preInit(FMLPreInitializationEvent event) {
 		MoWitherItems.init();
 		MoWithersAchievments.init();
+		registerEntity(EntityGhastWitherFireball.class, "GhastWitherFireball");
 		registerEntity(EntityGoldSkull.class, "GoldSkull");
 		registerEntity(EntityLoveSkull.class, "LoveSkull");
 		registerEntity(EntityMagmaSkull.class, "MagmaSkull");
+		registerEntity(EntityMeteorShower.class, "MeteorShower");
 		registerEntity(EntitySandSkull.class, "SandSkull");
 		registerEntity(EntitySkullShower.class, "SkullShower");
 		registerEntity(EntityWitherSkullAvatar.class, "WitherSkullAvatar");

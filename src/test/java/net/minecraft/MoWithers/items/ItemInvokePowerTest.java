@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import net.minecraft.MoWithers.MoWitherItems;
 import net.minecraft.MoWithers.MoWithersAchievments;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.witherskulls.EntityGhastWitherFireball;
+import net.minecraft.entity.witherskulls.EntityMeteorShower;
 import net.minecraft.entity.witherskulls.EntitySkullShower;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -49,5 +51,32 @@ public class ItemInvokePowerTest {
 		players[0].field_71075_bZ.field_75098_d = true;
 		MoWitherItems.skull_power.func_77659_a(stack, world, players[0]);
 		assertEquals(1, stack.field_77994_a);
+	}
+
+	@Test
+	public void theMeteorPowerPutsAShowerAboveThePlayerThatDropsExplodingFireballs() {
+		World world = new World(false);
+		EntityPlayer[] players = twoPlayers(world);
+		ItemStack stack = new ItemStack(MoWitherItems.meteor_power);
+
+		MoWitherItems.meteor_power.func_77659_a(stack, world, players[0]);
+
+		EntityMeteorShower shower = (EntityMeteorShower) world.field_72996_f.get(2);
+		assertEquals(78.0D, shower.field_70163_u, 0.0D);
+		assertEquals("Steve has invoked the Meteor Shower Power!", players[1].chat.get(0));
+		assertTrue(players[0].triggered.contains(MoWithersAchievments.achievementInvokeGodPower));
+		assertEquals(0, stack.field_77994_a);
+
+		EntityGhastWitherFireball fireball = null;
+		for (int tick = 0; tick < 200 && fireball == null; tick++) {
+			world.func_72939_s();
+			for (Object entity : world.field_72996_f) {
+				if (entity instanceof EntityGhastWitherFireball) {
+					fireball = (EntityGhastWitherFireball) entity;
+				}
+			}
+		}
+		assertEquals(10, fireball.field_92057_e);
+		assertEquals(178.0D, fireball.field_70163_u, 1.0D);
 	}
 }
