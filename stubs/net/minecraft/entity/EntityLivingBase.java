@@ -79,7 +79,8 @@ public abstract class EntityLivingBase extends Entity {
 	/** attackEntityFrom: damage lowers health and kills at zero. */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		if (field_70128_L || func_110143_aJ() <= 0.0F) {
+		// While its hurt resistance time is over 10 the entity takes no damage.
+		if (field_70128_L || func_110143_aJ() <= 0.0F || field_70172_ad > 10) {
 			return false;
 		}
 		func_70606_j(func_110143_aJ() - amount);

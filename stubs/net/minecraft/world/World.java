@@ -15,6 +15,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
+import net.minecraft.world.storage.WorldInfo;
 
 /** A world of block states (air where none is set) and loaded entities; effects are logged. */
 public class World {
@@ -27,6 +28,7 @@ public class World {
 	public EnumDifficulty difficulty = EnumDifficulty.NORMAL;
 	public final GameRules gameRules = new GameRules();
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
+	private final WorldInfo worldInfo = new WorldInfo();
 
 	public World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -40,6 +42,22 @@ public class World {
 	/** getGameRules */
 	public GameRules func_82736_K() {
 		return gameRules;
+	}
+
+	/** getWorldInfo */
+	public WorldInfo func_72912_H() {
+		return worldInfo;
+	}
+
+	/** canSeeSky: no block but air stands above the position. */
+	public boolean func_175678_i(BlockPos pos) {
+		for (BlockPos above : blocks.keySet()) {
+			if (above.func_177958_n() == pos.func_177958_n() && above.func_177952_p() == pos.func_177952_p() && above.func_177956_o() > pos.func_177956_o()
+					&& !func_175623_d(above)) {
+				return false;
+			}
+		}
+		return true;
 	}
 
 	/** getBlockState */

@@ -12,6 +12,7 @@ import net.minecraft.MoWithers.items.ItemEmeraldPickaxe;
 import net.minecraft.MoWithers.items.ItemEmeraldShovel;
 import net.minecraft.MoWithers.items.ItemEmeraldSword;
 import net.minecraft.MoWithers.items.ItemEnderCharge;
+import net.minecraft.MoWithers.items.ItemInvokeLightningStormPower;
 import net.minecraft.MoWithers.items.ItemInvokeMeteorPower;
 import net.minecraft.MoWithers.items.ItemInvokeSkullPower;
 import net.minecraft.MoWithers.items.ItemThrowableFireball;
@@ -55,6 +56,7 @@ public class MoWitherItems {
 	public static Item fireball;
 	public static Item skull_power;
 	public static Item meteor_power;
+	public static Item lightning_storm_power;
 
 	public static void init() {
 		air_essence = register(new ItemUnusableItem("air_essence"));
@@ -85,6 +87,7 @@ public class MoWitherItems {
 		fireball = register(new ItemThrowableFireball("fireball"));
 		skull_power = register(new ItemInvokeSkullPower("skull_power"));
 		meteor_power = register(new ItemInvokeMeteorPower("meteor_power"));
+		lightning_storm_power = register(new ItemInvokeLightningStormPower("lightning_storm_power"));
 	}
 
 	// Registers the item under its unlocalized name without the "item." prefix.

@@ -9,8 +9,15 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.wither.EntityAvatarWither;
+import net.minecraft.entity.wither.EntityBlazeWither;
+import net.minecraft.entity.wither.EntityCreeperWither;
+import net.minecraft.entity.wither.EntityEnderWither;
+import net.minecraft.entity.wither.EntityLightningWither;
+import net.minecraft.entity.wither.EntityWitherGirl;
 import net.minecraft.entity.witherskulls.EntityGhastWitherFireball;
 import net.minecraft.entity.witherskulls.EntityGoldSkull;
+import net.minecraft.entity.witherskulls.EntityLightningStorm;
 import net.minecraft.entity.witherskulls.EntityLoveSkull;
 import net.minecraft.entity.witherskulls.EntityMagmaSkull;
 import net.minecraft.entity.witherskulls.EntityMeteorShower;
@@ -49,6 +56,7 @@ public class MoWithers {
 		MoWithersAchievments.init();
 		registerEntity(EntityGhastWitherFireball.class, "GhastWitherFireball");
 		registerEntity(EntityGoldSkull.class, "GoldSkull");
+		registerEntity(EntityLightningStorm.class, "LightningStorm");
 		registerEntity(EntityLoveSkull.class, "LoveSkull");
 		registerEntity(EntityMagmaSkull.class, "MagmaSkull");
 		registerEntity(EntityMeteorShower.class, "MeteorShower");
@@ -59,6 +67,12 @@ public class MoWithers {
 		registerEntity(EntityWitherSkullCreeper.class, "WitherSkullCreeper");
 		registerEntity(EntityWitherSkullEnder.class, "WitherSkullEnder");
 		registerEntity(EntityWitherSkullPiercing.class, "WitherSkullPiercing");
+		registerEntity(EntityAvatarWither.class, "AvatarWither");
+		registerEntity(EntityBlazeWither.class, "BlazeWither");
+		registerEntity(EntityCreeperWither.class, "CreeperWither");
+		registerEntity(EntityEnderWither.class, "EnderWither");
+		registerEntity(EntityLightningWither.class, "LightningWither");
+		registerEntity(EntityWitherGirl.class, "WitherGirl");
 	}
 
 	private void registerEntity(Class<? extends Entity> entityClass, String name) {

@@ -7,10 +7,13 @@ import net.minecraft.MoWithers.MoWitherItems;
 import net.minecraft.MoWithers.MoWithersAchievments;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.witherskulls.EntityGhastWitherFireball;
+import net.minecraft.entity.witherskulls.EntityLightningStorm;
 import net.minecraft.entity.witherskulls.EntityMeteorShower;
 import net.minecraft.entity.witherskulls.EntitySkullShower;
 import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
+import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.fml.Launcher;
 
 import org.junit.BeforeClass;
@@ -78,5 +81,23 @@ public class ItemInvokePowerTest {
 		}
 		assertEquals(10, fireball.field_92057_e);
 		assertEquals(178.0D, fireball.field_70163_u, 1.0D);
+	}
+
+	@Test
+	public void theLightningStormPowerPutsAStormAboveThePlayerAndSetsThunderOnTheServersWorld() {
+		World world = new World(false);
+		EntityPlayer[] players = twoPlayers(world);
+		ItemStack stack = new ItemStack(MoWitherItems.lightning_storm_power);
+
+		MoWitherItems.lightning_storm_power.func_77659_a(stack, world, players[0]);
+
+		EntityLightningStorm storm = (EntityLightningStorm) world.field_72996_f.get(2);
+		assertEquals(78.0D, storm.field_70163_u, 0.0D);
+		assertEquals("Steve has invoked the Lightning Storm Power!", players[1].chat.get(0));
+		assertTrue(players[0].triggered.contains(MoWithersAchievments.achievementInvokeGodPower));
+		assertEquals(0, stack.field_77994_a);
+		WorldInfo info = MinecraftServer.func_71276_C().field_71305_c[0].func_72912_H();
+		assertTrue(info.thundering && info.raining);
+		assertEquals(860, info.thunderTime);
 	}
 }
