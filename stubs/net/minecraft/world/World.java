@@ -15,6 +15,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.storage.WorldInfo;
 
 /** A world of block states (air where none is set) and loaded entities; effects are logged. */
@@ -29,6 +30,7 @@ public class World {
 	public final GameRules gameRules = new GameRules();
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
 	private final WorldInfo worldInfo = new WorldInfo();
+	public int particles;
 
 	public World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -168,6 +170,16 @@ public class World {
 	/** playSoundEffect */
 	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) {
 		effects.add("sound " + sound + " " + x + " " + y + " " + z);
+	}
+
+	/** playSoundAtEntity */
+	public void func_72956_a(Entity entity, String sound, float volume, float pitch) {
+		func_72908_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, sound, volume, pitch);
+	}
+
+	/** spawnParticle: only the client shows particles, so the stand-in counts them. */
+	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double speedX, double speedY, double speedZ, int... parameters) {
+		particles++;
 	}
 
 	/** playAuxSFX */

@@ -16,6 +16,7 @@ import net.minecraft.MoWithers.items.ItemInvokeLightningStormPower;
 import net.minecraft.MoWithers.items.ItemInvokeMeteorPower;
 import net.minecraft.MoWithers.items.ItemInvokeSkullPower;
 import net.minecraft.MoWithers.items.ItemThrowableFireball;
+import net.minecraft.MoWithers.items.ItemThrowableLightning;
 import net.minecraft.MoWithers.items.ItemThrowableWitherSkull;
 import net.minecraft.MoWithers.items.ItemUnusableItem;
 import net.minecraft.MoWithers.items.ItemWitherSword;
@@ -54,6 +55,7 @@ public class MoWitherItems {
 	public static Item wither_sword;
 	public static Item skull;
 	public static Item fireball;
+	public static Item lightning;
 	public static Item skull_power;
 	public static Item meteor_power;
 	public static Item lightning_storm_power;
@@ -85,6 +87,7 @@ public class MoWitherItems {
 		wither_sword = register(new ItemWitherSword("wither_sword", ToolMaterial.EMERALD));
 		skull = register(new ItemThrowableWitherSkull("skull"));
 		fireball = register(new ItemThrowableFireball("fireball"));
+		lightning = register(new ItemThrowableLightning("lightning"));
 		skull_power = register(new ItemInvokeSkullPower("skull_power"));
 		meteor_power = register(new ItemInvokeMeteorPower("meteor_power"));
 		lightning_storm_power = register(new ItemInvokeLightningStormPower("lightning_storm_power"));

@@ -23,6 +23,7 @@ import net.minecraft.entity.witherskulls.EntityMagmaSkull;
 import net.minecraft.entity.witherskulls.EntityMeteorShower;
 import net.minecraft.entity.witherskulls.EntitySandSkull;
 import net.minecraft.entity.witherskulls.EntitySkullShower;
+import net.minecraft.entity.witherskulls.EntityThrowableLightning;
 import net.minecraft.entity.witherskulls.EntityWitherSkullCreeper;
 import net.minecraft.entity.witherskulls.EntityWitherSkullEnder;
 import net.minecraft.entity.witherskulls.EntityWitherSkullPiercing;
@@ -62,6 +63,7 @@ public class MoWithers {
 		registerEntity(EntityMeteorShower.class, "MeteorShower");
 		registerEntity(EntitySandSkull.class, "SandSkull");
 		registerEntity(EntitySkullShower.class, "SkullShower");
+		registerEntity(EntityThrowableLightning.class, "ThrowableLightning");
 		registerEntity(EntityWitherSkullAvatar.class, "WitherSkullAvatar");
 		registerEntity(EntityWitherSkullBlaze.class, "WitherSkullBlaze");
 		registerEntity(EntityWitherSkullCreeper.class, "WitherSkullCreeper");

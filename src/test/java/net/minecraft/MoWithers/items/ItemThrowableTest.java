@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import net.minecraft.MoWithers.MoWitherItems;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.monster.EntityBlaze;
 import net.minecraft.entity.projectile.EntityLargeFireball;
+import net.minecraft.entity.witherskulls.EntityThrowableLightning;
+import net.minecraft.entity.witherskulls.WorldHelper;
 import net.minecraft.entity.projectile.EntityWitherSkull;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -93,6 +96,28 @@ public class ItemThrowableTest {
 		assertEquals(1, fireball.field_92057_e);
 		assertEquals(1.0D, fireball.field_70161_v, 1.0E-9D);
 		assertEquals(1, stack.field_77994_a);
+	}
+
+	@Test
+	public void thrownLightningFliesWhereThePlayerLooksAndStrikesTheMobItHits() {
+		World world = new World(false);
+		EntityPlayer player = new EntityPlayer(world, "Steve");
+		EntityBlaze blaze = new EntityBlaze(world);
+		blaze.func_70107_b(0.0D, 0.0D, 10.0D);
+		world.func_72838_d(blaze);
+		ItemStack stack = stackOf(MoWitherItems.lightning, 2);
+
+		MoWitherItems.lightning.func_77659_a(stack, world, player);
+
+		EntityThrowableLightning lightning = (EntityThrowableLightning) world.field_72996_f.get(1);
+		assertEquals(1.0D, lightning.field_70161_v, 1.0E-9D);
+		assertEquals(1.5D, lightning.field_70163_u, 1.0E-9D);
+		assertTrue(lightning.field_70230_d > 0.0D);
+		assertEquals(500, world.particles);
+		assertEquals(1, stack.field_77994_a);
+		WorldHelper.tickUntilGone(world, lightning);
+		assertTrue(world.effects.toString().contains("lightning "));
+		assertTrue(blaze.func_110143_aJ() < 20.0F);
 	}
 
 	@Test
