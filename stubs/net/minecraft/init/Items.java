@@ -10,4 +10,12 @@ public class Items {
 	public static final Item field_151043_k = new Item().func_77655_b("ingotGold");
 	/** emerald */
 	public static final Item field_151166_bC = new Item().func_77655_b("emerald");
+	/** foods, golden apple, name tag and enchanted book, found in chests */
+	public static final Item field_151083_be = new Item().func_77655_b("beefCooked");
+	public static final Item field_151168_bH = new Item().func_77655_b("potatoBaked");
+	public static final Item field_151153_ao = new Item().func_77655_b("appleGold");
+	public static final Item field_151106_aX = new Item().func_77655_b("cookie");
+	public static final Item field_151077_bg = new Item().func_77655_b("chickenCooked");
+	public static final Item field_151057_cb = new Item().func_77655_b("nameTag");
+	public static final Item field_151134_bR = new Item().func_77655_b("enchantedBook");
 }

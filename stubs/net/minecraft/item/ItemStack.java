@@ -14,6 +14,11 @@ public class ItemStack {
 		this.field_77994_a = size;
 	}
 
+	public ItemStack(Item item, int size, int damage) {
+		this(item, size);
+		this.damage = damage;
+	}
+
 	public ItemStack(Item item) {
 		this.item = item;
 		this.field_77994_a = 1;

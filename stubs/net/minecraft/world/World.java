@@ -13,6 +13,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumParticleTypes;
@@ -29,6 +31,7 @@ public class World {
 	public EnumDifficulty difficulty = EnumDifficulty.NORMAL;
 	public final GameRules gameRules = new GameRules();
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
+	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<BlockPos, TileEntity>();
 	private final WorldInfo worldInfo = new WorldInfo();
 	public int particles;
 
@@ -72,6 +75,20 @@ public class World {
 	public boolean func_175656_a(BlockPos pos, IBlockState state) {
 		blocks.put(pos, state);
 		return true;
+	}
+
+	/** setBlockState with update flags: a chest gets its tile entity. */
+	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
+		tileEntities.remove(pos);
+		if (state.func_177230_c() == Blocks.field_150486_ae) {
+			tileEntities.put(pos, new TileEntityChest());
+		}
+		return func_175656_a(pos, state);
+	}
+
+	/** getTileEntity */
+	public TileEntity func_175625_s(BlockPos pos) {
+		return tileEntities.get(pos);
 	}
 
 	/** isAirBlock */

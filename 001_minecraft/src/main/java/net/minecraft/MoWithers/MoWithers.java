@@ -5,6 +5,7 @@
 package net.minecraft.MoWithers;
 
 import net.minecraft.MoWithers.render.RenderGoldSkull;
+import net.minecraft.MoWithers.render.RenderShotPresent;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.creativetab.CreativeTabs;
@@ -22,6 +23,7 @@ import net.minecraft.entity.witherskulls.EntityLoveSkull;
 import net.minecraft.entity.witherskulls.EntityMagmaSkull;
 import net.minecraft.entity.witherskulls.EntityMeteorShower;
 import net.minecraft.entity.witherskulls.EntitySandSkull;
+import net.minecraft.entity.witherskulls.EntityShotPresent;
 import net.minecraft.entity.witherskulls.EntitySkullShower;
 import net.minecraft.entity.witherskulls.EntityThrowableLightning;
 import net.minecraft.entity.witherskulls.EntityWitherSkullCreeper;
@@ -62,6 +64,7 @@ public class MoWithers {
 		registerEntity(EntityMagmaSkull.class, "MagmaSkull");
 		registerEntity(EntityMeteorShower.class, "MeteorShower");
 		registerEntity(EntitySandSkull.class, "SandSkull");
+		registerEntity(EntityShotPresent.class, "ShotPresent");
 		registerEntity(EntitySkullShower.class, "SkullShower");
 		registerEntity(EntityThrowableLightning.class, "ThrowableLightning");
 		registerEntity(EntityWitherSkullAvatar.class, "WitherSkullAvatar");
@@ -86,6 +89,7 @@ public class MoWithers {
 		if (event.getSide() == Side.CLIENT) {
 			RenderManager renderManager = Minecraft.func_71410_x().func_175598_ae();
 			RenderingRegistry.registerEntityRenderingHandler(EntityGoldSkull.class, new RenderGoldSkull(renderManager));
+			RenderingRegistry.registerEntityRenderingHandler(EntityShotPresent.class, new RenderShotPresent(renderManager));
 		}
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.witherskulls.EntityGoldSkull;
+import net.minecraft.entity.witherskulls.EntityShotPresent;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -32,5 +33,11 @@ public class RendererTest {
 		assertTrue(calls, calls.contains("translate 1.0 2.0 3.0, enableRescaleNormal, scale 1.0 1.0 1.0, translate 0.0 0.5 0.0, enableAlpha, bindTexture mowithers:textures/entities/rich_wither.png, model ModelSkeletonHead 0.1"));
 		skull.setInvulnerable(true);
 		assertTrue(render(skull).contains("bindTexture mowithers:textures/entities/rich_wither_invul.png"));
+	}
+
+	@Test
+	public void theShotPresentIsDrawnAsAnUpsideDownHeadWithThePresentTexture() {
+		String calls = render(new EntityShotPresent(new World(true)));
+		assertTrue(calls, calls.contains("translate 1.0 2.0 3.0, enableRescaleNormal, scale 1.0 -1.0 1.0, enableAlpha, bindTexture mowithers:textures/entities/present.png, model ModelSkeletonHead 0.0625"));
 	}
 }
