@@ -5,6 +5,8 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.RegistryNamespaced;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 public class Block {
@@ -13,14 +15,33 @@ public class Block {
 	public final String name;
 	private float hardness;
 
+	/** blockRegistry */
+	public static final RegistryNamespaced<ResourceLocation, Block> field_149771_c = new RegistryNamespaced<ResourceLocation, Block>();
+
 	public Block(String name, Material material) {
+		field_149771_c.register(new ResourceLocation(name), this);
 		this.name = name;
 		this.material = material;
 		this.defaultState = new IBlockState() {
 			public Block func_177230_c() {
 				return Block.this;
 			}
+
+			@Override
+			public String toString() {
+				return Block.this.name;
+			}
 		};
+	}
+
+	/** getBlockFromName */
+	public static Block func_149684_b(String name) {
+		return field_149771_c.getObject(name.contains(":") ? name : "minecraft:" + name);
+	}
+
+	/** getBlockById */
+	public static Block func_149729_e(int id) {
+		return field_149771_c.getObjectById(id);
 	}
 
 	/** getBlockHardness: -1 for a block that can't be broken. */

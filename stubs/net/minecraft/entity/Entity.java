@@ -9,6 +9,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
@@ -179,6 +180,25 @@ public abstract class Entity {
 		double yaw = Math.toRadians(field_70177_z);
 		double pitch = Math.toRadians(field_70125_A);
 		return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	/** getPosition */
+	public BlockPos func_180425_c() {
+		return new BlockPos(this);
+	}
+
+	/** isEntityEqual */
+	public boolean func_70028_i(Entity other) {
+		return this == other;
+	}
+
+	/** newDoubleNBTList */
+	protected NBTTagList func_70087_a(double... numbers) {
+		NBTTagList list = new NBTTagList();
+		for (double number : numbers) {
+			list.func_74742_a(Double.valueOf(number));
+		}
+		return list;
 	}
 
 	/** isSneaking */

@@ -1,5 +1,61 @@
 /* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
 package net.minecraft.nbt;
 
+import java.util.HashMap;
+import java.util.Map;
+
+/** Named values, each of a tag type: 1 byte, 2 short, 8 string, 9 list. */
 public class NBTTagCompound {
+	private final Map<String, Object> values = new HashMap<String, Object>();
+
+	/** setByte */
+	public void func_74774_a(String key, byte value) {
+		values.put(key, Byte.valueOf(value));
+	}
+
+	/** setShort */
+	public void func_74777_a(String key, short value) {
+		values.put(key, Short.valueOf(value));
+	}
+
+	/** setString */
+	public void func_74778_a(String key, String value) {
+		values.put(key, value);
+	}
+
+	/** setTag */
+	public void func_74782_a(String key, NBTTagList value) {
+		values.put(key, value);
+	}
+
+	/** getByte */
+	public byte func_74771_c(String key) {
+		Object value = values.get(key);
+		return value instanceof Number ? ((Number) value).byteValue() : 0;
+	}
+
+	/** getShort */
+	public short func_74765_d(String key) {
+		Object value = values.get(key);
+		return value instanceof Number ? ((Number) value).shortValue() : 0;
+	}
+
+	/** getString */
+	public String func_74779_i(String key) {
+		Object value = values.get(key);
+		return value instanceof String ? (String) value : "";
+	}
+
+	/** getTagList */
+	public NBTTagList func_150295_c(String key, int type) {
+		Object value = values.get(key);
+		return value instanceof NBTTagList ? (NBTTagList) value : new NBTTagList();
+	}
+
+	/** hasKey, with a value of the tag type */
+	public boolean func_150297_b(String key, int type) {
+		Object value = values.get(key);
+		int found = value instanceof Byte ? 1 : value instanceof Short ? 2 : value instanceof String ? 8 : value instanceof NBTTagList ? 9 : 0;
+		return value != null && found == type;
+	}
 }

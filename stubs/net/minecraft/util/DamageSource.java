@@ -1,6 +1,8 @@
 /* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
 package net.minecraft.util;
 
+import net.minecraft.entity.player.EntityPlayer;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.Explosion;
@@ -26,6 +28,16 @@ public class DamageSource {
 	/** causeMobDamage */
 	public static DamageSource func_76358_a(EntityLivingBase mob) {
 		return new EntityDamageSource("mob", mob);
+	}
+
+	/** causePlayerDamage */
+	public static DamageSource func_76365_a(EntityPlayer player) {
+		return new EntityDamageSource("player", player);
+	}
+
+	/** causeIndirectMagicDamage: magic sent by the entity, its source. */
+	public static DamageSource func_76354_b(Entity magic, Entity source) {
+		return new EntityDamageSource("indirectMagic", source).func_76348_h();
 	}
 
 	/** setExplosionSource: an explosion's damage. */

@@ -2,5 +2,5 @@
 package net.minecraft.util;
 
 public enum EnumParticleTypes {
-	FIREWORKS_SPARK
+	FIREWORKS_SPARK, WATER_BUBBLE, DRIP_WATER
 }

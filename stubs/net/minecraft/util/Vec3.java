@@ -11,4 +11,12 @@ public class Vec3 {
 		this.field_72448_b = y;
 		this.field_72449_c = z;
 	}
+
+	/** distanceTo */
+	public double func_72438_d(Vec3 other) {
+		double dx = other.field_72450_a - field_72450_a;
+		double dy = other.field_72448_b - field_72448_b;
+		double dz = other.field_72449_c - field_72449_c;
+		return Math.sqrt(dx * dx + dy * dy + dz * dz);
+	}
 }

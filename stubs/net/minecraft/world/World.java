@@ -18,6 +18,8 @@ import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.storage.WorldInfo;
 
 /** A world of block states (air where none is set) and loaded entities; effects are logged. */
@@ -89,6 +91,27 @@ public class World {
 	/** getTileEntity */
 	public TileEntity func_175625_s(BlockPos pos) {
 		return tileEntities.get(pos);
+	}
+
+	/** isBlockLoaded: the stand-in's world is loaded everywhere. */
+	public boolean func_175667_e(BlockPos pos) {
+		return true;
+	}
+
+	/** rayTraceBlocks: the first solid block along the segment, or null. */
+	public MovingObjectPosition func_72933_a(Vec3 from, Vec3 to) {
+		int steps = (int) Math.ceil(from.func_72438_d(to) * 10.0D);
+		for (int step = 0; step <= steps; step++) {
+			double part = steps == 0 ? 0.0D : (double) step / steps;
+			BlockPos pos = new BlockPos(from.field_72450_a + (to.field_72450_a - from.field_72450_a) * part, from.field_72448_b + (to.field_72448_b - from.field_72448_b) * part,
+					from.field_72449_c + (to.field_72449_c - from.field_72449_c) * part);
+			if (func_180495_p(pos).func_177230_c().func_149662_c()) {
+				MovingObjectPosition hit = new AxisAlignedBB(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 1,
+						pos.func_177952_p() + 1).func_72327_a(from, to);
+				return hit == null ? null : new MovingObjectPosition(hit.field_72307_f, hit.field_178784_b, pos);
+			}
+		}
+		return null;
 	}
 
 	/** isAirBlock */

@@ -19,6 +19,7 @@ import net.minecraft.MoWithers.items.ItemThrowableFireball;
 import net.minecraft.MoWithers.items.ItemThrowableLightning;
 import net.minecraft.MoWithers.items.ItemThrowableWitherSkull;
 import net.minecraft.MoWithers.items.ItemUnusableItem;
+import net.minecraft.MoWithers.items.ItemWaterEssence;
 import net.minecraft.MoWithers.items.ItemWitherSword;
 import net.minecraft.item.Item;
 import net.minecraft.item.Item.ToolMaterial;
@@ -59,6 +60,7 @@ public class MoWitherItems {
 	public static Item skull_power;
 	public static Item meteor_power;
 	public static Item lightning_storm_power;
+	public static Item water_essence;
 
 	public static void init() {
 		air_essence = register(new ItemUnusableItem("air_essence"));
@@ -91,6 +93,7 @@ public class MoWitherItems {
 		skull_power = register(new ItemInvokeSkullPower("skull_power"));
 		meteor_power = register(new ItemInvokeMeteorPower("meteor_power"));
 		lightning_storm_power = register(new ItemInvokeLightningStormPower("lightning_storm_power"));
+		water_essence = register(new ItemWaterEssence("water_essence"));
 	}
 
 	// Registers the item under its unlocalized name without the "item." prefix.

@@ -26,6 +26,7 @@ import net.minecraft.entity.witherskulls.EntitySandSkull;
 import net.minecraft.entity.witherskulls.EntityShotPresent;
 import net.minecraft.entity.witherskulls.EntitySkullShower;
 import net.minecraft.entity.witherskulls.EntityThrowableLightning;
+import net.minecraft.entity.witherskulls.EntityWaterCurrent;
 import net.minecraft.entity.witherskulls.EntityWitherSkullCreeper;
 import net.minecraft.entity.witherskulls.EntityWitherSkullEnder;
 import net.minecraft.entity.witherskulls.EntityWitherSkullPiercing;
@@ -67,6 +68,7 @@ public class MoWithers {
 		registerEntity(EntityShotPresent.class, "ShotPresent");
 		registerEntity(EntitySkullShower.class, "SkullShower");
 		registerEntity(EntityThrowableLightning.class, "ThrowableLightning");
+		registerEntity(EntityWaterCurrent.class, "WaterCurrent");
 		registerEntity(EntityWitherSkullAvatar.class, "WitherSkullAvatar");
 		registerEntity(EntityWitherSkullBlaze.class, "WitherSkullBlaze");
 		registerEntity(EntityWitherSkullCreeper.class, "WitherSkullCreeper");

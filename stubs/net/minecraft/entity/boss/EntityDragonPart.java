@@ -1,0 +1,12 @@
+/* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
+package net.minecraft.entity.boss;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+/** One part of the dragon's body. */
+public class EntityDragonPart extends Entity {
+	public EntityDragonPart(World worldIn) {
+		super(worldIn);
+	}
+}
