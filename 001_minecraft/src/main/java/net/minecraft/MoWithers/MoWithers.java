@@ -4,7 +4,11 @@
  */
 package net.minecraft.MoWithers;
 
+import net.minecraft.MoWithers.render.RenderCreeperSkull;
+import net.minecraft.MoWithers.render.RenderEnderSkull;
 import net.minecraft.MoWithers.render.RenderGoldSkull;
+import net.minecraft.MoWithers.render.RenderMagmaSkull;
+import net.minecraft.MoWithers.render.RenderSandSkull;
 import net.minecraft.MoWithers.render.RenderShotPresent;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -91,7 +95,11 @@ public class MoWithers {
 		if (event.getSide() == Side.CLIENT) {
 			RenderManager renderManager = Minecraft.func_71410_x().func_175598_ae();
 			RenderingRegistry.registerEntityRenderingHandler(EntityGoldSkull.class, new RenderGoldSkull(renderManager));
+			RenderingRegistry.registerEntityRenderingHandler(EntityMagmaSkull.class, new RenderMagmaSkull(renderManager));
+			RenderingRegistry.registerEntityRenderingHandler(EntitySandSkull.class, new RenderSandSkull(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityShotPresent.class, new RenderShotPresent(renderManager));
+			RenderingRegistry.registerEntityRenderingHandler(EntityWitherSkullCreeper.class, new RenderCreeperSkull(renderManager));
+			RenderingRegistry.registerEntityRenderingHandler(EntityWitherSkullEnder.class, new RenderEnderSkull(renderManager));
 		}
 	}
 }

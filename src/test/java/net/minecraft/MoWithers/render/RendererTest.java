@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.witherskulls.EntityGoldSkull;
+import net.minecraft.entity.witherskulls.EntityMagmaSkull;
+import net.minecraft.entity.witherskulls.EntitySandSkull;
 import net.minecraft.entity.witherskulls.EntityShotPresent;
+import net.minecraft.entity.witherskulls.EntityWitherSkullCreeper;
+import net.minecraft.entity.witherskulls.EntityWitherSkullEnder;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -39,5 +43,20 @@ public class RendererTest {
 	public void theShotPresentIsDrawnAsAnUpsideDownHeadWithThePresentTexture() {
 		String calls = render(new EntityShotPresent(new World(true)));
 		assertTrue(calls, calls.contains("translate 1.0 2.0 3.0, enableRescaleNormal, scale 1.0 -1.0 1.0, enableAlpha, bindTexture mowithers:textures/entities/present.png, model ModelSkeletonHead 0.0625"));
+	}
+
+	@Test
+	public void theElementSkullsAreDrawnAsHeadsWithTheirWithersTextures() {
+		World world = new World(true);
+		assertTrue(render(new EntityMagmaSkull(world)).contains("translate 1.0 2.0 3.0, bindTexture mowithers:textures/entities/lava_wither_lava.png, model ModelSkeletonHead 0.0625"));
+		assertTrue(render(new EntitySandSkull(world)).contains("bindTexture mowithers:textures/entities/desert_wither.png"));
+		EntityWitherSkullCreeper creeperSkull = new EntityWitherSkullCreeper(world);
+		assertTrue(render(creeperSkull).contains("bindTexture mowithers:textures/entities/creeper_wither.png"));
+		creeperSkull.func_82343_e(true);
+		assertTrue(render(creeperSkull).contains("bindTexture mowithers:textures/entities/creeper_wither_invul.png"));
+		EntityWitherSkullEnder enderSkull = new EntityWitherSkullEnder(world);
+		assertTrue(render(enderSkull).contains("bindTexture mowithers:textures/entities/ender_wither.png"));
+		enderSkull.func_82343_e(true);
+		assertTrue(render(enderSkull).contains("bindTexture mowithers:textures/entities/ender_wither_invul.png"));
 	}
 }
