@@ -70,6 +70,10 @@ public class Item {
 		return maxDamage;
 	}
 
+	/** addInformation: the tooltip lines under the item's name. */
+	public void func_77624_a(ItemStack stack, EntityPlayer playerIn, List tooltip, boolean advanced) {
+	}
+
 	/** getRarity */
 	public EnumRarity func_77613_e(ItemStack stack) {
 		return EnumRarity.COMMON;

@@ -12,6 +12,7 @@ import net.minecraft.MoWithers.items.ItemEmeraldPickaxe;
 import net.minecraft.MoWithers.items.ItemEmeraldShovel;
 import net.minecraft.MoWithers.items.ItemEmeraldSword;
 import net.minecraft.MoWithers.items.ItemEnderCharge;
+import net.minecraft.MoWithers.items.ItemHurricaneEssence;
 import net.minecraft.MoWithers.items.ItemInvokeLightningStormPower;
 import net.minecraft.MoWithers.items.ItemInvokeMeteorPower;
 import net.minecraft.MoWithers.items.ItemInvokeSkullPower;
@@ -61,6 +62,7 @@ public class MoWitherItems {
 	public static Item meteor_power;
 	public static Item lightning_storm_power;
 	public static Item water_essence;
+	public static Item hurricane_essence;
 
 	public static void init() {
 		air_essence = register(new ItemUnusableItem("air_essence"));
@@ -94,6 +96,7 @@ public class MoWitherItems {
 		meteor_power = register(new ItemInvokeMeteorPower("meteor_power"));
 		lightning_storm_power = register(new ItemInvokeLightningStormPower("lightning_storm_power"));
 		water_essence = register(new ItemWaterEssence("water_essence"));
+		hurricane_essence = register(new ItemHurricaneEssence("hurricane_essence"));
 	}
 
 	// Registers the item under its unlocalized name without the "item." prefix.

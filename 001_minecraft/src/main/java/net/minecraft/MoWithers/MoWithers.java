@@ -26,6 +26,7 @@ import net.minecraft.entity.witherskulls.EntityLightningStorm;
 import net.minecraft.entity.witherskulls.EntityLoveSkull;
 import net.minecraft.entity.witherskulls.EntityMagmaSkull;
 import net.minecraft.entity.witherskulls.EntityMeteorShower;
+import net.minecraft.entity.witherskulls.EntityMiniHurricane;
 import net.minecraft.entity.witherskulls.EntitySandSkull;
 import net.minecraft.entity.witherskulls.EntityShotPresent;
 import net.minecraft.entity.witherskulls.EntitySkullShower;
@@ -68,6 +69,7 @@ public class MoWithers {
 		registerEntity(EntityLoveSkull.class, "LoveSkull");
 		registerEntity(EntityMagmaSkull.class, "MagmaSkull");
 		registerEntity(EntityMeteorShower.class, "MeteorShower");
+		registerEntity(EntityMiniHurricane.class, "MiniHurricane");
 		registerEntity(EntitySandSkull.class, "SandSkull");
 		registerEntity(EntityShotPresent.class, "ShotPresent");
 		registerEntity(EntitySkullShower.class, "SkullShower");
