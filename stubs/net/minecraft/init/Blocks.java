@@ -19,6 +19,7 @@ public class Blocks {
 	public static final Block field_150483_bI = new Block("command_block", Material.field_151576_e);
 	public static final Block field_150378_br = new Block("end_portal_frame", Material.field_151576_e);
 	public static final Block field_150384_bq = new Block("end_portal", Material.field_151567_E);
+	public static final Block field_150355_j = new BlockLiquid("water", Material.field_151586_h);
 	public static final Block field_150358_i = new BlockLiquid("flowing_water", Material.field_151586_h);
 	public static final Block field_150486_ae = new Block("chest", Material.field_151576_e);
 	public static final Block field_150427_aO = new Block("portal", Material.field_151567_E);

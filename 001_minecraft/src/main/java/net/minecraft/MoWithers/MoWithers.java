@@ -18,7 +18,9 @@ import net.minecraft.entity.wither.EntityAvatarWither;
 import net.minecraft.entity.wither.EntityBlazeWither;
 import net.minecraft.entity.wither.EntityCreeperWither;
 import net.minecraft.entity.wither.EntityEnderWither;
+import net.minecraft.entity.wither.EntityFireWither;
 import net.minecraft.entity.wither.EntityLightningWither;
+import net.minecraft.entity.wither.EntityMagmaWither;
 import net.minecraft.entity.wither.EntityWitherGirl;
 import net.minecraft.entity.witherskulls.EntityGhastWitherFireball;
 import net.minecraft.entity.witherskulls.EntityGoldSkull;
@@ -32,6 +34,7 @@ import net.minecraft.entity.witherskulls.EntityShotPresent;
 import net.minecraft.entity.witherskulls.EntitySkullShower;
 import net.minecraft.entity.witherskulls.EntityThrowableLightning;
 import net.minecraft.entity.witherskulls.EntityWaterCurrent;
+import net.minecraft.entity.witherskulls.EntityWaterSkull;
 import net.minecraft.entity.witherskulls.EntityWitherSkullCreeper;
 import net.minecraft.entity.witherskulls.EntityWitherSkullEnder;
 import net.minecraft.entity.witherskulls.EntityWitherSkullPiercing;
@@ -75,6 +78,7 @@ public class MoWithers {
 		registerEntity(EntitySkullShower.class, "SkullShower");
 		registerEntity(EntityThrowableLightning.class, "ThrowableLightning");
 		registerEntity(EntityWaterCurrent.class, "WaterCurrent");
+		registerEntity(EntityWaterSkull.class, "WaterSkull");
 		registerEntity(EntityWitherSkullAvatar.class, "WitherSkullAvatar");
 		registerEntity(EntityWitherSkullBlaze.class, "WitherSkullBlaze");
 		registerEntity(EntityWitherSkullCreeper.class, "WitherSkullCreeper");
@@ -84,7 +88,9 @@ public class MoWithers {
 		registerEntity(EntityBlazeWither.class, "BlazeWither");
 		registerEntity(EntityCreeperWither.class, "CreeperWither");
 		registerEntity(EntityEnderWither.class, "EnderWither");
+		registerEntity(EntityFireWither.class, "FireWither");
 		registerEntity(EntityLightningWither.class, "LightningWither");
+		registerEntity(EntityMagmaWither.class, "MagmaWither");
 		registerEntity(EntityWitherGirl.class, "WitherGirl");
 	}
 

@@ -1,0 +1,15 @@
+/*
+ * The fire wither, which a water skull hurts five times as much.
+ */
+package net.minecraft.entity.wither;
+
+import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.world.World;
+
+public class EntityFireWither extends EntityWither
+{
+    public EntityFireWither(World worldIn)
+    {
+        super(worldIn);
+    }
+}
