@@ -2,6 +2,7 @@
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockGrass;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.material.Material;
 
@@ -21,6 +22,9 @@ public class Blocks {
 	public static final Block field_150384_bq = new Block("end_portal", Material.field_151567_E);
 	public static final Block field_150355_j = new BlockLiquid("water", Material.field_151586_h);
 	public static final Block field_150358_i = new BlockLiquid("flowing_water", Material.field_151586_h);
+	public static final Block field_150349_c = new BlockGrass("grass");
+	public static final Block field_150391_bh = new Block("mycelium", Material.field_151578_c);
+	public static final Block field_150458_ak = new Block("farmland", Material.field_151578_c);
 	public static final Block field_150486_ae = new Block("chest", Material.field_151576_e);
 	public static final Block field_150427_aO = new Block("portal", Material.field_151567_E);
 }

@@ -94,6 +94,11 @@ public class Item {
 		return itemStackIn;
 	}
 
+	/** itemInteractionForEntity: used on a mob; nothing happens by default. */
+	public boolean func_111207_a(ItemStack stack, EntityPlayer playerIn, EntityLivingBase target) {
+		return false;
+	}
+
 	/** hitEntity */
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 		return false;

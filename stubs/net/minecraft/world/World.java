@@ -20,6 +20,7 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
+import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.storage.WorldInfo;
 
 /** A world of block states (air where none is set) and loaded entities; effects are logged. */
@@ -36,9 +37,15 @@ public class World {
 	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<BlockPos, TileEntity>();
 	private final WorldInfo worldInfo = new WorldInfo();
 	public int particles;
+	public BiomeGenBase biome = BiomeGenBase.field_76772_c;
 
 	public World(boolean isRemote) {
 		this.field_72995_K = isRemote;
+	}
+
+	/** getBiomeGenForCoords: the whole stand-in world is one biome. */
+	public BiomeGenBase func_180494_b(BlockPos pos) {
+		return biome;
 	}
 
 	/** getDifficulty */

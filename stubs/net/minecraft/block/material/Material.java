@@ -6,6 +6,8 @@ public class Material {
 	public static final Material field_151576_e = new Material(true); // rock
 	public static final Material field_151587_i = new Material(false); // lava
 	public static final Material field_151586_h = new Material(false); // water
+	public static final Material field_151578_c = new Material(true); // ground
+	public static final Material field_151585_k = new Material(false); // plants
 	public static final Material field_151567_E = new Material(false); // portal
 
 	private final boolean solid;

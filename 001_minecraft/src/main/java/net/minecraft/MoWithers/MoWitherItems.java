@@ -12,6 +12,7 @@ import net.minecraft.MoWithers.items.ItemEmeraldPickaxe;
 import net.minecraft.MoWithers.items.ItemEmeraldShovel;
 import net.minecraft.MoWithers.items.ItemEmeraldSword;
 import net.minecraft.MoWithers.items.ItemEnderCharge;
+import net.minecraft.MoWithers.items.ItemGrowthEssence;
 import net.minecraft.MoWithers.items.ItemHurricaneEssence;
 import net.minecraft.MoWithers.items.ItemInvokeLightningStormPower;
 import net.minecraft.MoWithers.items.ItemInvokeMeteorPower;
@@ -63,6 +64,7 @@ public class MoWitherItems {
 	public static Item lightning_storm_power;
 	public static Item water_essence;
 	public static Item hurricane_essence;
+	public static Item growth_essence;
 
 	public static void init() {
 		air_essence = register(new ItemUnusableItem("air_essence"));
@@ -97,6 +99,7 @@ public class MoWitherItems {
 		lightning_storm_power = register(new ItemInvokeLightningStormPower("lightning_storm_power"));
 		water_essence = register(new ItemWaterEssence("water_essence"));
 		hurricane_essence = register(new ItemHurricaneEssence("hurricane_essence"));
+		growth_essence = register(new ItemGrowthEssence("growth_essence"));
 	}
 
 	// Registers the item under its unlocalized name without the "item." prefix.

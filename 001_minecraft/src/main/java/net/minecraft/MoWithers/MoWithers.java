@@ -21,7 +21,9 @@ import net.minecraft.entity.wither.EntityEnderWither;
 import net.minecraft.entity.wither.EntityFireWither;
 import net.minecraft.entity.wither.EntityLightningWither;
 import net.minecraft.entity.wither.EntityMagmaWither;
+import net.minecraft.entity.wither.EntityPinkWither;
 import net.minecraft.entity.wither.EntityWitherGirl;
+import net.minecraft.entity.wither.EntityWitherGirlPink;
 import net.minecraft.entity.witherskulls.EntityGhastWitherFireball;
 import net.minecraft.entity.witherskulls.EntityGoldSkull;
 import net.minecraft.entity.witherskulls.EntityLightningStorm;
@@ -29,6 +31,7 @@ import net.minecraft.entity.witherskulls.EntityLoveSkull;
 import net.minecraft.entity.witherskulls.EntityMagmaSkull;
 import net.minecraft.entity.witherskulls.EntityMeteorShower;
 import net.minecraft.entity.witherskulls.EntityMiniHurricane;
+import net.minecraft.entity.witherskulls.EntityPinkSkull;
 import net.minecraft.entity.witherskulls.EntitySandSkull;
 import net.minecraft.entity.witherskulls.EntityShotPresent;
 import net.minecraft.entity.witherskulls.EntitySkullShower;
@@ -73,6 +76,7 @@ public class MoWithers {
 		registerEntity(EntityMagmaSkull.class, "MagmaSkull");
 		registerEntity(EntityMeteorShower.class, "MeteorShower");
 		registerEntity(EntityMiniHurricane.class, "MiniHurricane");
+		registerEntity(EntityPinkSkull.class, "PinkSkull");
 		registerEntity(EntitySandSkull.class, "SandSkull");
 		registerEntity(EntityShotPresent.class, "ShotPresent");
 		registerEntity(EntitySkullShower.class, "SkullShower");
@@ -91,7 +95,9 @@ public class MoWithers {
 		registerEntity(EntityFireWither.class, "FireWither");
 		registerEntity(EntityLightningWither.class, "LightningWither");
 		registerEntity(EntityMagmaWither.class, "MagmaWither");
+		registerEntity(EntityPinkWither.class, "PinkWither");
 		registerEntity(EntityWitherGirl.class, "WitherGirl");
+		registerEntity(EntityWitherGirlPink.class, "WitherGirlPink");
 	}
 
 	private void registerEntity(Class<? extends Entity> entityClass, String name) {
