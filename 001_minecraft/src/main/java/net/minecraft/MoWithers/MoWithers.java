@@ -4,9 +4,12 @@
  */
 package net.minecraft.MoWithers;
 
+import net.minecraft.MoWithers.render.RenderAirSkull;
 import net.minecraft.MoWithers.render.RenderCreeperSkull;
 import net.minecraft.MoWithers.render.RenderEnderSkull;
 import net.minecraft.MoWithers.render.RenderGoldSkull;
+import net.minecraft.MoWithers.render.RenderHurricaneSkull;
+import net.minecraft.MoWithers.render.RenderLightningSkull;
 import net.minecraft.MoWithers.render.RenderMagmaSkull;
 import net.minecraft.MoWithers.render.RenderSandSkull;
 import net.minecraft.MoWithers.render.RenderShotPresent;
@@ -24,8 +27,11 @@ import net.minecraft.entity.wither.EntityMagmaWither;
 import net.minecraft.entity.wither.EntityPinkWither;
 import net.minecraft.entity.wither.EntityWitherGirl;
 import net.minecraft.entity.wither.EntityWitherGirlPink;
+import net.minecraft.entity.witherskulls.EntityAirSkull;
 import net.minecraft.entity.witherskulls.EntityGhastWitherFireball;
 import net.minecraft.entity.witherskulls.EntityGoldSkull;
+import net.minecraft.entity.witherskulls.EntityHurricaneSkull;
+import net.minecraft.entity.witherskulls.EntityLightningSkull;
 import net.minecraft.entity.witherskulls.EntityLightningStorm;
 import net.minecraft.entity.witherskulls.EntityLoveSkull;
 import net.minecraft.entity.witherskulls.EntityMagmaSkull;
@@ -69,8 +75,11 @@ public class MoWithers {
 	public void preInit(FMLPreInitializationEvent event) {
 		MoWitherItems.init();
 		MoWithersAchievments.init();
+		registerEntity(EntityAirSkull.class, "AirSkull");
 		registerEntity(EntityGhastWitherFireball.class, "GhastWitherFireball");
 		registerEntity(EntityGoldSkull.class, "GoldSkull");
+		registerEntity(EntityHurricaneSkull.class, "HurricaneSkull");
+		registerEntity(EntityLightningSkull.class, "LightningSkull");
 		registerEntity(EntityLightningStorm.class, "LightningStorm");
 		registerEntity(EntityLoveSkull.class, "LoveSkull");
 		registerEntity(EntityMagmaSkull.class, "MagmaSkull");
@@ -108,7 +117,10 @@ public class MoWithers {
 	public void init(FMLInitializationEvent event) {
 		if (event.getSide() == Side.CLIENT) {
 			RenderManager renderManager = Minecraft.func_71410_x().func_175598_ae();
+			RenderingRegistry.registerEntityRenderingHandler(EntityAirSkull.class, new RenderAirSkull(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityGoldSkull.class, new RenderGoldSkull(renderManager));
+			RenderingRegistry.registerEntityRenderingHandler(EntityHurricaneSkull.class, new RenderHurricaneSkull(renderManager));
+			RenderingRegistry.registerEntityRenderingHandler(EntityLightningSkull.class, new RenderLightningSkull(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityMagmaSkull.class, new RenderMagmaSkull(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntitySandSkull.class, new RenderSandSkull(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityShotPresent.class, new RenderShotPresent(renderManager));

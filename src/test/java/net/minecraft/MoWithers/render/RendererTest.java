@@ -4,7 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.witherskulls.EntityAirSkull;
 import net.minecraft.entity.witherskulls.EntityGoldSkull;
+import net.minecraft.entity.witherskulls.EntityHurricaneSkull;
+import net.minecraft.entity.witherskulls.EntityLightningSkull;
 import net.minecraft.entity.witherskulls.EntityMagmaSkull;
 import net.minecraft.entity.witherskulls.EntitySandSkull;
 import net.minecraft.entity.witherskulls.EntityShotPresent;
@@ -58,5 +61,16 @@ public class RendererTest {
 		assertTrue(render(enderSkull).contains("bindTexture mowithers:textures/entities/ender_wither.png"));
 		enderSkull.func_82343_e(true);
 		assertTrue(render(enderSkull).contains("bindTexture mowithers:textures/entities/ender_wither_invul.png"));
+	}
+
+	@Test
+	public void theStormSkullsAreDrawnAsHeadsWithTheirWithersTextures() {
+		World world = new World(true);
+		assertTrue(render(new EntityAirSkull(world)).contains("scale -1.0 -1.0 1.0, enableAlpha, bindTexture mowithers:textures/entities/air_wither.png, model ModelSkeletonHead 0.0625"));
+		assertTrue(render(new EntityHurricaneSkull(world)).contains("scale -1.0 -1.0 1.0, enableAlpha, bindTexture mowithers:textures/entities/air_wither.png"));
+		EntityLightningSkull lightningSkull = new EntityLightningSkull(world);
+		assertTrue(render(lightningSkull).contains("bindTexture mowithers:textures/entities/lightning_wither.png"));
+		lightningSkull.func_82343_e(true);
+		assertTrue(render(lightningSkull).contains("bindTexture mowithers:textures/entities/lightning_wither_invul.png"));
 	}
 }
