@@ -44,6 +44,11 @@ public class Block {
 		return field_149771_c.getObjectById(id);
 	}
 
+	/** isAir (Forge) */
+	public boolean isAir(World world, BlockPos pos) {
+		return material == Material.field_151579_a;
+	}
+
 	/** getBlockHardness: -1 for a block that can't be broken. */
 	public float func_176195_g(World worldIn, BlockPos pos) {
 		return hardness;

@@ -201,6 +201,31 @@ public abstract class Entity {
 		return list;
 	}
 
+	/** getDistanceSq to the block position's centre */
+	public double func_174831_c(BlockPos pos) {
+		double dx = field_70165_t - pos.func_177958_n() - 0.5D;
+		double dy = field_70163_u - pos.func_177956_o() - 0.5D;
+		double dz = field_70161_v - pos.func_177952_p() - 0.5D;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** addVelocity */
+	public void func_70024_g(double x, double y, double z) {
+		field_70159_w += x;
+		field_70181_x += y;
+		field_70179_y += z;
+	}
+
+	/** isInRangeToRenderDist */
+	public boolean func_70112_a(double distance) {
+		return true;
+	}
+
+	/** getCollisionBorderSize */
+	public float func_70111_Y() {
+		return 0.1F;
+	}
+
 	/** isSneaking */
 	public boolean func_70093_af() {
 		return sneaking;
@@ -226,11 +251,15 @@ public abstract class Entity {
 		return false;
 	}
 
-	/** onUpdate: moves by its motion. */
+	/** onUpdate: keeps last tick's angles; mobs, items and fireballs then move by their motion. */
 	public void func_70071_h_() {
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
-		func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+	}
+
+	/** moveEntity: by the given amounts, through anything. */
+	public void func_70091_d(double x, double y, double z) {
+		func_70107_b(field_70165_t + x, field_70163_u + y, field_70161_v + z);
 	}
 
 	/** getExplosionResistance of a block to an explosion this entity makes */

@@ -61,6 +61,7 @@ public abstract class EntityLivingBase extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		func_70091_d(field_70159_w, field_70181_x, field_70179_y);
 		if (func_110143_aJ() <= 0.0F) {
 			func_70106_y();
 		}

@@ -14,6 +14,7 @@ public class DamageSource {
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
 	public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
+	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
 	public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h();
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
 

@@ -2,5 +2,5 @@
 package net.minecraft.util;
 
 public enum EnumParticleTypes {
-	FIREWORKS_SPARK, WATER_BUBBLE, DRIP_WATER
+	FIREWORKS_SPARK, WATER_BUBBLE, DRIP_WATER, EXPLOSION_NORMAL, SMOKE_LARGE
 }

@@ -121,6 +121,11 @@ public class World {
 		return null;
 	}
 
+	/** setBlockToAir */
+	public boolean func_175698_g(BlockPos pos) {
+		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+	}
+
 	/** isAirBlock */
 	public boolean func_175623_d(BlockPos pos) {
 		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;

@@ -41,6 +41,7 @@ public class EntityItem extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		func_70091_d(field_70159_w, field_70181_x, field_70179_y);
 		if (++field_70292_b >= 6000) {
 			func_70106_y();
 		}

@@ -58,6 +58,7 @@ public abstract class EntityFireball extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		func_70091_d(field_70159_w, field_70181_x, field_70179_y);
 		++ticksInAir;
 		BlockPos pos = new BlockPos(this);
 		if (!field_70170_p.func_175623_d(pos)) {

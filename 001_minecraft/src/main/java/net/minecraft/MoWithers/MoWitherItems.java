@@ -17,6 +17,7 @@ import net.minecraft.MoWithers.items.ItemHurricaneEssence;
 import net.minecraft.MoWithers.items.ItemInvokeLightningStormPower;
 import net.minecraft.MoWithers.items.ItemInvokeMeteorPower;
 import net.minecraft.MoWithers.items.ItemInvokeSkullPower;
+import net.minecraft.MoWithers.items.ItemNegativeEssence;
 import net.minecraft.MoWithers.items.ItemThrowableFireball;
 import net.minecraft.MoWithers.items.ItemThrowableLightning;
 import net.minecraft.MoWithers.items.ItemThrowableWitherSkull;
@@ -65,6 +66,7 @@ public class MoWitherItems {
 	public static Item water_essence;
 	public static Item hurricane_essence;
 	public static Item growth_essence;
+	public static Item negative_essence;
 
 	public static void init() {
 		air_essence = register(new ItemUnusableItem("air_essence"));
@@ -100,6 +102,7 @@ public class MoWitherItems {
 		water_essence = register(new ItemWaterEssence("water_essence"));
 		hurricane_essence = register(new ItemHurricaneEssence("hurricane_essence"));
 		growth_essence = register(new ItemGrowthEssence("growth_essence"));
+		negative_essence = register(new ItemNegativeEssence("negative_essence"));
 	}
 
 	// Registers the item under its unlocalized name without the "item." prefix.

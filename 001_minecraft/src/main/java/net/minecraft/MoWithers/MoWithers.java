@@ -25,9 +25,12 @@ import net.minecraft.entity.wither.EntityFireWither;
 import net.minecraft.entity.wither.EntityLightningWither;
 import net.minecraft.entity.wither.EntityMagmaWither;
 import net.minecraft.entity.wither.EntityPinkWither;
+import net.minecraft.entity.wither.EntityVoidWither;
 import net.minecraft.entity.wither.EntityWitherGirl;
 import net.minecraft.entity.wither.EntityWitherGirlPink;
+import net.minecraft.entity.wither.EntityWitherGirlVoid;
 import net.minecraft.entity.witherskulls.EntityAirSkull;
+import net.minecraft.entity.witherskulls.EntityBlackHole;
 import net.minecraft.entity.witherskulls.EntityGhastWitherFireball;
 import net.minecraft.entity.witherskulls.EntityGoldSkull;
 import net.minecraft.entity.witherskulls.EntityHurricaneSkull;
@@ -42,6 +45,7 @@ import net.minecraft.entity.witherskulls.EntitySandSkull;
 import net.minecraft.entity.witherskulls.EntityShotPresent;
 import net.minecraft.entity.witherskulls.EntitySkullShower;
 import net.minecraft.entity.witherskulls.EntityThrowableLightning;
+import net.minecraft.entity.witherskulls.EntityVoidSkull;
 import net.minecraft.entity.witherskulls.EntityWaterCurrent;
 import net.minecraft.entity.witherskulls.EntityWaterSkull;
 import net.minecraft.entity.witherskulls.EntityWitherSkullCreeper;
@@ -76,6 +80,7 @@ public class MoWithers {
 		MoWitherItems.init();
 		MoWithersAchievments.init();
 		registerEntity(EntityAirSkull.class, "AirSkull");
+		registerEntity(EntityBlackHole.class, "BlackHole");
 		registerEntity(EntityGhastWitherFireball.class, "GhastWitherFireball");
 		registerEntity(EntityGoldSkull.class, "GoldSkull");
 		registerEntity(EntityHurricaneSkull.class, "HurricaneSkull");
@@ -90,6 +95,7 @@ public class MoWithers {
 		registerEntity(EntityShotPresent.class, "ShotPresent");
 		registerEntity(EntitySkullShower.class, "SkullShower");
 		registerEntity(EntityThrowableLightning.class, "ThrowableLightning");
+		registerEntity(EntityVoidSkull.class, "VoidSkull");
 		registerEntity(EntityWaterCurrent.class, "WaterCurrent");
 		registerEntity(EntityWaterSkull.class, "WaterSkull");
 		registerEntity(EntityWitherSkullAvatar.class, "WitherSkullAvatar");
@@ -105,8 +111,10 @@ public class MoWithers {
 		registerEntity(EntityLightningWither.class, "LightningWither");
 		registerEntity(EntityMagmaWither.class, "MagmaWither");
 		registerEntity(EntityPinkWither.class, "PinkWither");
+		registerEntity(EntityVoidWither.class, "VoidWither");
 		registerEntity(EntityWitherGirl.class, "WitherGirl");
 		registerEntity(EntityWitherGirlPink.class, "WitherGirlPink");
+		registerEntity(EntityWitherGirlVoid.class, "WitherGirlVoid");
 	}
 
 	private void registerEntity(Class<? extends Entity> entityClass, String name) {

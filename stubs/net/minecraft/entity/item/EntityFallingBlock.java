@@ -1,0 +1,17 @@
+/* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
+package net.minecraft.entity.item;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+/** A block falling as an entity. */
+public class EntityFallingBlock extends Entity {
+	public final IBlockState fallTile;
+
+	public EntityFallingBlock(World worldIn, double x, double y, double z, IBlockState fallingBlockState) {
+		super(worldIn);
+		this.fallTile = fallingBlockState;
+		func_70107_b(x, y, z);
+	}
+}

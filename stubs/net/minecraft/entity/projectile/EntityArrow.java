@@ -1,0 +1,12 @@
+/* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+/** An arrow. */
+public class EntityArrow extends Entity {
+	public EntityArrow(World worldIn) {
+		super(worldIn);
+	}
+}
