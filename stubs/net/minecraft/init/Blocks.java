@@ -25,6 +25,7 @@ public class Blocks {
 	public static final Block field_150349_c = new BlockGrass("grass");
 	public static final Block field_150391_bh = new Block("mycelium", Material.field_151578_c);
 	public static final Block field_150458_ak = new Block("farmland", Material.field_151578_c);
+	public static final Block field_150432_aD = new Block("ice", Material.field_151576_e);
 	public static final Block field_150486_ae = new Block("chest", Material.field_151576_e);
 	public static final Block field_150427_aO = new Block("portal", Material.field_151567_E);
 }

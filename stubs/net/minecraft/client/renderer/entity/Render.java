@@ -7,6 +7,8 @@ import net.minecraft.util.ResourceLocation;
 
 public abstract class Render {
 	protected final RenderManager field_76990_c;
+	/** shadowSize */
+	protected float field_76989_e;
 
 	protected Render(RenderManager renderManager) {
 		this.field_76990_c = renderManager;

@@ -7,6 +7,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.witherskulls.EntityAirSkull;
 import net.minecraft.entity.witherskulls.EntityGoldSkull;
 import net.minecraft.entity.witherskulls.EntityHurricaneSkull;
+import net.minecraft.entity.witherskulls.EntityIceHolder;
 import net.minecraft.entity.witherskulls.EntityLightningSkull;
 import net.minecraft.entity.witherskulls.EntityMagmaSkull;
 import net.minecraft.entity.witherskulls.EntitySandSkull;
@@ -72,5 +73,10 @@ public class RendererTest {
 		assertTrue(render(lightningSkull).contains("bindTexture mowithers:textures/entities/lightning_wither.png"));
 		lightningSkull.func_82343_e(true);
 		assertTrue(render(lightningSkull).contains("bindTexture mowithers:textures/entities/lightning_wither_invul.png"));
+	}
+
+	@Test
+	public void theIceHolderIsNotDrawn() {
+		assertTrue(render(new EntityIceHolder(new World(true))).equals("[]"));
 	}
 }
