@@ -27,4 +27,9 @@ public class DataWatcher {
 	public byte func_75683_a(int id) {
 		return (Byte) values.get(id);
 	}
+
+	/** getWatchableObjectInt */
+	public int func_75679_c(int id) {
+		return (Integer) values.get(id);
+	}
 }

@@ -10,6 +10,28 @@ public class EntityWither extends EntityMob implements IBossDisplayData {
 		super(worldIn);
 	}
 
+	/** entityInit: the invulnerability time is watched in slot 20. */
+	@Override
+	protected void func_70088_a() {
+		super.func_70088_a();
+		field_70180_af.func_75682_a(20, Integer.valueOf(0));
+	}
+
+	/** getInvulTime */
+	public int func_82212_n() {
+		return field_70180_af.func_75679_c(20);
+	}
+
+	/** setInvulTime */
+	public void func_82215_s(int time) {
+		field_70180_af.func_75692_b(20, Integer.valueOf(time));
+	}
+
+	/** isArmored: at half health or less. */
+	public boolean func_82225_f() {
+		return func_110143_aJ() <= func_110138_aP() / 2.0F;
+	}
+
 	@Override
 	public EnumCreatureAttribute func_70668_bt() {
 		return EnumCreatureAttribute.UNDEAD;

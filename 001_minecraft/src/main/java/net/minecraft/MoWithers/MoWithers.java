@@ -7,6 +7,7 @@ package net.minecraft.MoWithers;
 import net.minecraft.MoWithers.render.RenderAirSkull;
 import net.minecraft.MoWithers.render.RenderCreeperSkull;
 import net.minecraft.MoWithers.render.RenderEnderSkull;
+import net.minecraft.MoWithers.render.RenderEnderWither;
 import net.minecraft.MoWithers.render.RenderGoldSkull;
 import net.minecraft.MoWithers.render.RenderHurricaneSkull;
 import net.minecraft.MoWithers.render.RenderIceHolder;
@@ -138,6 +139,7 @@ public class MoWithers {
 			RenderingRegistry.registerEntityRenderingHandler(EntityShotPresent.class, new RenderShotPresent(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityWitherSkullCreeper.class, new RenderCreeperSkull(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityWitherSkullEnder.class, new RenderEnderSkull(renderManager));
+			RenderingRegistry.registerEntityRenderingHandler(EntityEnderWither.class, new RenderEnderWither(renderManager));
 		}
 	}
 }

@@ -1,9 +1,13 @@
 package net.minecraft.MoWithers.render;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.boss.BossStatus;
+import net.minecraft.entity.wither.EntityEnderWither;
 import net.minecraft.entity.witherskulls.EntityAirSkull;
 import net.minecraft.entity.witherskulls.EntityGoldSkull;
 import net.minecraft.entity.witherskulls.EntityHurricaneSkull;
@@ -78,5 +82,20 @@ public class RendererTest {
 	@Test
 	public void theIceHolderIsNotDrawn() {
 		assertTrue(render(new EntityIceHolder(new World(true))).equals("[]"));
+	}
+
+	@Test
+	public void theEnderWitherIsScaledByItsInvulnerabilityAndWearsItsAuraWhenArmoured() {
+		EntityEnderWither wither = new EntityEnderWither(new World(true));
+		String calls = render(wither);
+		assertTrue(calls, calls.contains("translate 1.0 2.0 3.0, scale 3.0 3.0 3.0, bindTexture mowithers:textures/entities/ender_wither.png, model ModelEnderWither 0.0625"));
+		assertFalse(calls.contains("wither_armor"));
+		assertSame(wither, BossStatus.boss);
+
+		wither.func_82215_s(111);
+		wither.func_70606_j(10.0F);
+		calls = render(wither);
+		assertTrue(calls, calls.contains("scale 2.75 2.75 2.75, bindTexture mowithers:textures/entities/ender_wither_invul.png"));
+		assertTrue(calls, calls.contains("bindTexture minecraft:textures/entity/wither/wither_armor.png, model ModelEnderWither 0.0625"));
 	}
 }

@@ -12,4 +12,9 @@ public class EntityEnderWither extends EntityWither
     {
         super(worldIn);
     }
+
+    public int getInvulTime()
+    {
+        return this.func_82212_n();
+    }
 }
