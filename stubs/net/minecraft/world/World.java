@@ -80,18 +80,18 @@ public class World {
 		return state == null ? Blocks.field_150350_a.func_176223_P() : state;
 	}
 
-	/** setBlockState */
+	/** setBlockState: a chest gets its tile entity, any other block none. */
 	public boolean func_175656_a(BlockPos pos, IBlockState state) {
-		blocks.put(pos, state);
-		return true;
-	}
-
-	/** setBlockState with update flags: a chest gets its tile entity. */
-	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
 		tileEntities.remove(pos);
 		if (state.func_177230_c() == Blocks.field_150486_ae) {
 			tileEntities.put(pos, new TileEntityChest());
 		}
+		blocks.put(pos, state);
+		return true;
+	}
+
+	/** setBlockState with update flags, which the stand-in has no neighbours to send. */
+	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
 		return func_175656_a(pos, state);
 	}
 
