@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.boss.BossStatus;
+import net.minecraft.entity.projectile.EntityWitherSkull;
 import net.minecraft.entity.wither.EntityEnderWither;
 import net.minecraft.entity.witherskulls.EntityAirSkull;
 import net.minecraft.entity.witherskulls.EntityGoldSkull;
@@ -38,6 +39,13 @@ public class RendererTest {
 		return GlStateManager.calls.toString();
 	}
 
+	/** Renders the skull, then again made invulnerable, checking it binds its wither's texture, then that texture's invulnerable twin. */
+	static void bindsByItsFlag(EntityWitherSkull skull, String witherTexture) {
+		assertTrue(render(skull).contains("bindTexture mowithers:textures/entities/" + witherTexture + ".png"));
+		skull.func_82343_e(true);
+		assertTrue(render(skull).contains("bindTexture mowithers:textures/entities/" + witherTexture + "_invul.png"));
+	}
+
 	@Test
 	public void theGoldSkullIsDrawnAsAHeadWithTheTextureOfItsFlag() {
 		EntityGoldSkull skull = new EntityGoldSkull(new World(true));
@@ -58,14 +66,8 @@ public class RendererTest {
 		World world = new World(true);
 		assertTrue(render(new EntityMagmaSkull(world)).contains("translate 1.0 2.0 3.0, bindTexture mowithers:textures/entities/lava_wither_lava.png, model ModelSkeletonHead 0.0625"));
 		assertTrue(render(new EntitySandSkull(world)).contains("bindTexture mowithers:textures/entities/desert_wither.png"));
-		EntityWitherSkullCreeper creeperSkull = new EntityWitherSkullCreeper(world);
-		assertTrue(render(creeperSkull).contains("bindTexture mowithers:textures/entities/creeper_wither.png"));
-		creeperSkull.func_82343_e(true);
-		assertTrue(render(creeperSkull).contains("bindTexture mowithers:textures/entities/creeper_wither_invul.png"));
-		EntityWitherSkullEnder enderSkull = new EntityWitherSkullEnder(world);
-		assertTrue(render(enderSkull).contains("bindTexture mowithers:textures/entities/ender_wither.png"));
-		enderSkull.func_82343_e(true);
-		assertTrue(render(enderSkull).contains("bindTexture mowithers:textures/entities/ender_wither_invul.png"));
+		bindsByItsFlag(new EntityWitherSkullCreeper(world), "creeper_wither");
+		bindsByItsFlag(new EntityWitherSkullEnder(world), "ender_wither");
 	}
 
 	@Test
@@ -73,10 +75,7 @@ public class RendererTest {
 		World world = new World(true);
 		assertTrue(render(new EntityAirSkull(world)).contains("scale -1.0 -1.0 1.0, enableAlpha, bindTexture mowithers:textures/entities/air_wither.png, model ModelSkeletonHead 0.0625"));
 		assertTrue(render(new EntityHurricaneSkull(world)).contains("scale -1.0 -1.0 1.0, enableAlpha, bindTexture mowithers:textures/entities/air_wither.png"));
-		EntityLightningSkull lightningSkull = new EntityLightningSkull(world);
-		assertTrue(render(lightningSkull).contains("bindTexture mowithers:textures/entities/lightning_wither.png"));
-		lightningSkull.func_82343_e(true);
-		assertTrue(render(lightningSkull).contains("bindTexture mowithers:textures/entities/lightning_wither_invul.png"));
+		bindsByItsFlag(new EntityLightningSkull(world), "lightning_wither");
 	}
 
 	@Test
