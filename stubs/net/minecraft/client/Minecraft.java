@@ -1,11 +1,13 @@
 /* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
 package net.minecraft.client;
 
+import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.client.renderer.entity.RenderManager;
 
 public class Minecraft {
 	private static final Minecraft instance = new Minecraft();
 	private final RenderManager renderManager = new RenderManager();
+	private final RenderItem renderItem = new RenderItem();
 
 	/** getMinecraft */
 	public static Minecraft func_71410_x() {
@@ -15,5 +17,10 @@ public class Minecraft {
 	/** getRenderManager */
 	public RenderManager func_175598_ae() {
 		return renderManager;
+	}
+
+	/** getRenderItem */
+	public RenderItem func_175599_af() {
+		return renderItem;
 	}
 }

@@ -38,6 +38,8 @@ public abstract class Entity {
 	public float field_70126_B;
 	public float field_70127_C;
 	public boolean field_70122_E;
+	/** isCollidedHorizontally */
+	public boolean field_70123_F;
 	public float field_70143_R;
 	public Entity field_70154_o;
 	public boolean field_70128_L;

@@ -5,6 +5,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
+
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
@@ -13,10 +16,27 @@ import net.minecraft.world.World;
 public abstract class EntityLivingBase extends Entity {
 	private final Map<Integer, PotionEffect> effects = new HashMap<Integer, PotionEffect>();
 	private final Random rand = new Random();
+	private final Map<IAttribute, IAttributeInstance> attributes = new HashMap<IAttribute, IAttributeInstance>();
 	public boolean onLadder;
+	/** entityAge */
+	protected int field_70708_bq;
 
 	public EntityLivingBase(World worldIn) {
 		super(worldIn);
+		func_110147_ax();
+		func_70606_j(func_110138_aP());
+	}
+
+	/** applyEntityAttributes: every attribute starts at its default. */
+	protected void func_110147_ax() {
+	}
+
+	/** getEntityAttribute */
+	public IAttributeInstance func_110148_a(IAttribute attribute) {
+		if (!attributes.containsKey(attribute)) {
+			attributes.put(attribute, new IAttributeInstance(attribute));
+		}
+		return attributes.get(attribute);
 	}
 
 	/** entityInit: the health is watched in slot 6. */
@@ -32,7 +52,7 @@ public abstract class EntityLivingBase extends Entity {
 
 	/** getMaxHealth */
 	public float func_110138_aP() {
-		return 20.0F;
+		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
 	}
 
 	/** heal */
@@ -93,7 +113,22 @@ public abstract class EntityLivingBase extends Entity {
 
 	/** addPotionEffect */
 	public void func_70690_d(PotionEffect effect) {
-		effects.put(effect.func_76456_a(), effect);
+		if (func_70687_e(effect)) {
+			effects.put(effect.func_76456_a(), effect);
+		}
+	}
+
+	/** isPotionApplicable */
+	public boolean func_70687_e(PotionEffect effect) {
+		return true;
+	}
+
+	/** dropFewItems: the game's mobs drop their loot here. */
+	protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
+	}
+
+	/** fall: the stand-in gives no fall damage. */
+	public void func_180430_e(float distance, float damageMultiplier) {
 	}
 
 	/** isPotionActive */

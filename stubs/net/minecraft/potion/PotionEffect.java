@@ -12,6 +12,10 @@ public class PotionEffect {
 		this.amplifier = amplifier;
 	}
 
+	public PotionEffect(int id, int duration) {
+		this(id, duration, 0);
+	}
+
 	public int func_76456_a() {
 		return id;
 	}

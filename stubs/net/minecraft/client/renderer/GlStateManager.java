@@ -27,6 +27,11 @@ public class GlStateManager {
 		record("disableCull");
 	}
 
+	/** disableRescaleNormal */
+	public static void func_179101_C() {
+		record("disableRescaleNormal");
+	}
+
 	/** enableRescaleNormal */
 	public static void func_179091_B() {
 		record("enableRescaleNormal");
@@ -45,5 +50,10 @@ public class GlStateManager {
 	/** scale */
 	public static void func_179152_a(float x, float y, float z) {
 		record("scale " + x + " " + y + " " + z);
+	}
+
+	/** rotate */
+	public static void func_179114_b(float angle, float x, float y, float z) {
+		record("rotate " + angle + " " + x + " " + y + " " + z);
 	}
 }

@@ -2,4 +2,7 @@
 package net.minecraft.client.renderer.entity;
 
 public class RenderManager {
+	/** playerViewY and playerViewX: the camera's yaw and pitch */
+	public float field_78735_i;
+	public float field_78732_j;
 }

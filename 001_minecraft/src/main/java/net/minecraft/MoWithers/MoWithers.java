@@ -15,11 +15,13 @@ import net.minecraft.MoWithers.render.RenderLightningSkull;
 import net.minecraft.MoWithers.render.RenderMagmaSkull;
 import net.minecraft.MoWithers.render.RenderSandSkull;
 import net.minecraft.MoWithers.render.RenderShotPresent;
+import net.minecraft.MoWithers.render.RenderWitherDragonProjectile;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.wither.EntityAvatarWither;
+import net.minecraft.entity.wither.EntityBabyWither;
 import net.minecraft.entity.wither.EntityBlazeWither;
 import net.minecraft.entity.wither.EntityCreeperWither;
 import net.minecraft.entity.wither.EntityEnderWither;
@@ -28,6 +30,9 @@ import net.minecraft.entity.wither.EntityLightningWither;
 import net.minecraft.entity.wither.EntityMagmaWither;
 import net.minecraft.entity.wither.EntityPinkWither;
 import net.minecraft.entity.wither.EntityVoidWither;
+import net.minecraft.entity.wither.EntityWitherCultist;
+import net.minecraft.entity.wither.EntityWitherCultistGreater;
+import net.minecraft.entity.wither.EntityWitherDragon;
 import net.minecraft.entity.wither.EntityWitherGirl;
 import net.minecraft.entity.wither.EntityWitherGirlPink;
 import net.minecraft.entity.wither.EntityWitherGirlVoid;
@@ -51,6 +56,7 @@ import net.minecraft.entity.witherskulls.EntityThrowableLightning;
 import net.minecraft.entity.witherskulls.EntityVoidSkull;
 import net.minecraft.entity.witherskulls.EntityWaterCurrent;
 import net.minecraft.entity.witherskulls.EntityWaterSkull;
+import net.minecraft.entity.witherskulls.EntityWitherDragonProjectile;
 import net.minecraft.entity.witherskulls.EntityWitherSkullCreeper;
 import net.minecraft.entity.witherskulls.EntityWitherSkullEnder;
 import net.minecraft.entity.witherskulls.EntityWitherSkullPiercing;
@@ -78,6 +84,11 @@ public class MoWithers {
 		}
 	};
 
+	/** Cultists never take one another as targets. */
+	public static boolean isntACultist(Class clazz) {
+		return clazz != EntityWitherCultist.class && clazz != EntityWitherCultistGreater.class;
+	}
+
 	@EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 		MoWitherItems.init();
@@ -102,12 +113,14 @@ public class MoWithers {
 		registerEntity(EntityVoidSkull.class, "VoidSkull");
 		registerEntity(EntityWaterCurrent.class, "WaterCurrent");
 		registerEntity(EntityWaterSkull.class, "WaterSkull");
+		registerEntity(EntityWitherDragonProjectile.class, "WitherDragonProjectile");
 		registerEntity(EntityWitherSkullAvatar.class, "WitherSkullAvatar");
 		registerEntity(EntityWitherSkullBlaze.class, "WitherSkullBlaze");
 		registerEntity(EntityWitherSkullCreeper.class, "WitherSkullCreeper");
 		registerEntity(EntityWitherSkullEnder.class, "WitherSkullEnder");
 		registerEntity(EntityWitherSkullPiercing.class, "WitherSkullPiercing");
 		registerEntity(EntityAvatarWither.class, "AvatarWither");
+		registerEntity(EntityBabyWither.class, "BabyWither");
 		registerEntity(EntityBlazeWither.class, "BlazeWither");
 		registerEntity(EntityCreeperWither.class, "CreeperWither");
 		registerEntity(EntityEnderWither.class, "EnderWither");
@@ -116,6 +129,9 @@ public class MoWithers {
 		registerEntity(EntityMagmaWither.class, "MagmaWither");
 		registerEntity(EntityPinkWither.class, "PinkWither");
 		registerEntity(EntityVoidWither.class, "VoidWither");
+		registerEntity(EntityWitherCultist.class, "WitherCultist");
+		registerEntity(EntityWitherCultistGreater.class, "WitherCultistGreater");
+		registerEntity(EntityWitherDragon.class, "WitherDragon");
 		registerEntity(EntityWitherGirl.class, "WitherGirl");
 		registerEntity(EntityWitherGirlPink.class, "WitherGirlPink");
 		registerEntity(EntityWitherGirlVoid.class, "WitherGirlVoid");
@@ -137,6 +153,7 @@ public class MoWithers {
 			RenderingRegistry.registerEntityRenderingHandler(EntityMagmaSkull.class, new RenderMagmaSkull(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntitySandSkull.class, new RenderSandSkull(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityShotPresent.class, new RenderShotPresent(renderManager));
+			RenderingRegistry.registerEntityRenderingHandler(EntityWitherDragonProjectile.class, new RenderWitherDragonProjectile(renderManager, 1.5F));
 			RenderingRegistry.registerEntityRenderingHandler(EntityWitherSkullCreeper.class, new RenderCreeperSkull(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityWitherSkullEnder.class, new RenderEnderSkull(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityEnderWither.class, new RenderEnderWither(renderManager));

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import net.minecraft.MoWithers.MoWitherItems;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.entity.projectile.EntityWitherSkull;
@@ -17,6 +20,7 @@ import net.minecraft.entity.witherskulls.EntityLightningSkull;
 import net.minecraft.entity.witherskulls.EntityMagmaSkull;
 import net.minecraft.entity.witherskulls.EntitySandSkull;
 import net.minecraft.entity.witherskulls.EntityShotPresent;
+import net.minecraft.entity.witherskulls.EntityWitherDragonProjectile;
 import net.minecraft.entity.witherskulls.EntityWitherSkullCreeper;
 import net.minecraft.entity.witherskulls.EntityWitherSkullEnder;
 import net.minecraft.world.World;
@@ -59,6 +63,15 @@ public class RendererTest {
 	public void theShotPresentIsDrawnAsAnUpsideDownHeadWithThePresentTexture() {
 		String calls = render(new EntityShotPresent(new World(true)));
 		assertTrue(calls, calls.contains("translate 1.0 2.0 3.0, enableRescaleNormal, scale 1.0 -1.0 1.0, enableAlpha, bindTexture mowithers:textures/entities/present.png, model ModelSkeletonHead 0.0625"));
+	}
+
+	@Test
+	public void theDragonProjectileIsDrawnAsTheEnderChargeIconFromTheAtlas() {
+		String calls = render(new EntityWitherDragonProjectile(new World(true)));
+		TextureAtlasSprite icon = Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178082_a(MoWitherItems.enderCharge);
+		assertTrue(calls, calls.contains("pushMatrix, bindTexture minecraft:textures/atlas/blocks.png, translate 1.0 2.0 3.0, enableRescaleNormal, scale 1.5 1.5 1.5"));
+		assertTrue(calls, calls.contains("vertex -0.5 -0.25 0.0 uv " + (double) icon.func_94209_e() + " " + (double) icon.func_94210_h()));
+		assertTrue(calls, calls.endsWith("draw, disableRescaleNormal, popMatrix]"));
 	}
 
 	@Test

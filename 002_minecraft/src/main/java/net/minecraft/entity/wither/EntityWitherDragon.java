@@ -1,0 +1,15 @@
+/*
+ * The wither dragon, summoned from the wither dragon essence; its projectiles never steer at it.
+ */
+package net.minecraft.entity.wither;
+
+import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.world.World;
+
+public class EntityWitherDragon extends EntityWither
+{
+    public EntityWitherDragon(World worldIn)
+    {
+        super(worldIn);
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class PathNavigateClimber extends PathNavigateGround {
+	public PathNavigateClimber(EntityLiving entity, World world) {
+		super(entity, world);
+	}
+}
