@@ -56,4 +56,9 @@ public class GlStateManager {
 	public static void func_179114_b(float angle, float x, float y, float z) {
 		record("rotate " + angle + " " + x + " " + y + " " + z);
 	}
+
+	/** color */
+	public static void func_179131_c(float red, float green, float blue, float alpha) {
+		record("color " + red + " " + green + " " + blue + " " + alpha);
+	}
 }

@@ -11,7 +11,16 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.entity.projectile.EntityWitherSkull;
+import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.entity.wither.EntityDiamondWither;
+import net.minecraft.entity.wither.EntityEmeraldWither;
 import net.minecraft.entity.wither.EntityEnderWither;
+import net.minecraft.entity.wither.EntityGlassWither;
+import net.minecraft.entity.wither.EntityGoldenWither;
+import net.minecraft.entity.wither.EntityGravelWither;
+import net.minecraft.entity.wither.EntityIronWither;
+import net.minecraft.entity.wither.EntityLapisWither;
+import net.minecraft.entity.wither.EntityRedstoneWither;
 import net.minecraft.entity.witherskulls.EntityAirSkull;
 import net.minecraft.entity.witherskulls.EntityGoldSkull;
 import net.minecraft.entity.witherskulls.EntityHurricaneSkull;
@@ -109,5 +118,27 @@ public class RendererTest {
 		calls = render(wither);
 		assertTrue(calls, calls.contains("scale 2.75 2.75 2.75, bindTexture mowithers:textures/entities/ender_wither_invul.png"));
 		assertTrue(calls, calls.contains("bindTexture minecraft:textures/entity/wither/wither_armor.png, model ModelEnderWither 0.0625"));
+	}
+
+	@Test
+	public void theMaterialWithersAreScaledByTheirInvulnerabilityAndWearTheirAurasWhenArmoured() {
+		World world = new World(true);
+		EntityWither[] withers = { new EntityDiamondWither(world), new EntityEmeraldWither(world), new EntityGoldenWither(world), new EntityIronWither(world), new EntityLapisWither(world), new EntityRedstoneWither(world), new EntityGlassWither(world), new EntityGravelWither(world) };
+		String[] textures = { "diamond", "emerald", "gold", "iron", "lapis", "redstone", "glass", "gravel" };
+		for (int i = 0; i < withers.length; i++) {
+			String model = "model " + withers[i].getClass().getSimpleName().replace("Entity", "Model") + " 0.0625";
+			// The first six are drawn a little see-through, the glass and gravel withers are not.
+			String colour = i < 6 ? "color 1.0 1.0 1.0 0.9, " : "";
+			String calls = render(withers[i]);
+			assertTrue(calls, calls.contains("scale 2.0 2.0 2.0, " + colour + "bindTexture mowithers:textures/entities/" + textures[i] + "_wither.png, " + model));
+			assertFalse(calls.contains("wither_armor"));
+			assertSame(withers[i], BossStatus.boss);
+
+			withers[i].func_82215_s(111);
+			withers[i].func_70606_j(10.0F);
+			calls = render(withers[i]);
+			assertTrue(calls, calls.contains("scale 1.75 1.75 1.75"));
+			assertTrue(calls, calls.contains("bindTexture minecraft:textures/entity/wither/wither_armor.png, " + model));
+		}
 	}
 }

@@ -1,0 +1,43 @@
+/*
+ * Render layer that draws a wither's aura: once the wither is armoured, at half health or less,
+ * it binds the wither armour texture and draws a second, slightly larger model of that wither
+ * over the first. Each wither's aura layer gives it its renderer and model.
+ */
+package net.minecraft.MoWithers.render.shields;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@SideOnly(Side.CLIENT)
+public class LayerWitherAura implements LayerRenderer
+{
+    private static final ResourceLocation armorTexture = new ResourceLocation("textures/entity/wither/wither_armor.png");
+    private final RenderLiving field_177215_b;
+    private final ModelBase field_177216_c;
+
+    public LayerWitherAura(RenderLiving render, ModelBase auraModel)
+    {
+        this.field_177215_b = render;
+        this.field_177216_c = auraModel;
+    }
+
+    public boolean func_177142_b()
+    {
+        return false;
+    }
+
+    public void func_177141_a(EntityLivingBase entitylivingbaseIn, float p_177141_2_, float p_177141_3_, float partialTicks, float p_177141_5_, float p_177141_6_, float p_177141_7_, float scale)
+    {
+        if (((EntityWither)entitylivingbaseIn).func_82225_f())
+        {
+            this.field_177215_b.func_110776_a(armorTexture);
+            this.field_177216_c.func_78088_a(entitylivingbaseIn, p_177141_2_, p_177141_3_, p_177141_5_, p_177141_6_, p_177141_7_, scale);
+        }
+    }
+}
