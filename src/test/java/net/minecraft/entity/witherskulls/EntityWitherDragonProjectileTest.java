@@ -1,6 +1,7 @@
 package net.minecraft.entity.witherskulls;
 
 import static net.minecraft.entity.witherskulls.WorldHelper.placed;
+import static net.minecraft.entity.witherskulls.WorldHelper.tickUntilGone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,12 +33,6 @@ public class EntityWitherDragonProjectileTest {
 		return null;
 	}
 
-	private static void tickUntilDead(World world, Entity entity) {
-		for (int tick = 0; tick < 100 && !entity.field_70128_L; tick++) {
-			world.func_72939_s();
-		}
-	}
-
 	@Test
 	public void aSlainVillagerRisesAsAGreaterCultistAndHealsTheDragon() {
 		assertEquals(EntityWitherDragonProjectile.class, EntityRegistry.getRegisteredEntities().get("WitherDragonProjectile"));
@@ -48,9 +43,8 @@ public class EntityWitherDragonProjectileTest {
 		EntityVillager villager = placed(world, new EntityVillager(world), 4.0D);
 		world.func_72838_d(new EntityWitherDragonProjectile(world, dragon, 0.0D, 0.0D, 1.0D));
 
-		tickUntilDead(world, villager);
+		tickUntilGone(world, villager);
 
-		assertFalse(world.field_72996_f.contains(villager));
 		EntityWitherCultistGreater cultist = find(world, EntityWitherCultistGreater.class);
 		assertEquals(4.0D, cultist.field_70161_v, 0.0D);
 		assertEquals(16.0F, dragon.func_110143_aJ(), 0.0F);
@@ -65,7 +59,7 @@ public class EntityWitherDragonProjectileTest {
 		baby.setGrowthPoints(7);
 		world.func_72838_d(new EntityWitherDragonProjectile(world, dragon, 0.0D, 0.0D, 1.0D));
 
-		tickUntilDead(world, baby);
+		tickUntilGone(world, baby);
 
 		EntityBabyWither reborn = find(world, EntityBabyWither.class);
 		assertEquals(7, reborn.getGrowthPoints());
