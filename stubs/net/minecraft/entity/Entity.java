@@ -18,6 +18,8 @@ import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 
 public abstract class Entity {
+	private static int nextEntityId;
+	private final int entityId = ++nextEntityId;
 	public World field_70170_p;
 	public double field_70165_t;
 	public double field_70163_u;
@@ -241,6 +243,20 @@ public abstract class Entity {
 	/** isEntityAlive */
 	public boolean func_70089_S() {
 		return !field_70128_L;
+	}
+
+	/** getEntityId */
+	public int func_145782_y() {
+		return entityId;
+	}
+
+	/** onKillEntity */
+	public void func_70074_a(EntityLivingBase killed) {
+	}
+
+	/** isEntityInvulnerable: no entity of the stand-in is. */
+	public boolean func_180431_b(DamageSource source) {
+		return false;
 	}
 
 	/** setDead */

@@ -21,14 +21,19 @@ public abstract class EntityLiving extends EntityLivingBase {
 		this.field_70699_by = new PathNavigateGround(this, worldIn);
 	}
 
-	/** onUpdate: on the server the target goals run, then the other goals. */
+	/** onLivingUpdate: on the server the goals run before the entity moves. */
 	@Override
-	public void func_70071_h_() {
-		super.func_70071_h_();
+	public void func_70636_d() {
 		if (!field_70170_p.field_72995_K && !field_70128_L) {
-			field_70715_bh.func_75774_a();
-			field_70714_bg.func_75774_a();
+			func_70619_bc();
 		}
+		super.func_70636_d();
+	}
+
+	/** updateAITasks: the target goals run, then the other goals. */
+	protected void func_70619_bc() {
+		field_70715_bh.func_75774_a();
+		field_70714_bg.func_75774_a();
 	}
 
 	/** despawnEntity: the game removes far mobs here. */

@@ -11,6 +11,7 @@ import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
@@ -20,6 +21,8 @@ public abstract class EntityLivingBase extends Entity {
 	public boolean onLadder;
 	/** entityAge */
 	protected int field_70708_bq;
+	/** renderYawOffset: the body follows the entity's yaw. */
+	public float field_70761_aq;
 
 	public EntityLivingBase(World worldIn) {
 		super(worldIn);
@@ -81,10 +84,35 @@ public abstract class EntityLivingBase extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		func_70091_d(field_70159_w, field_70181_x, field_70179_y);
+		func_70636_d();
+		field_70761_aq = field_70177_z;
 		if (func_110143_aJ() <= 0.0F) {
 			func_70106_y();
 		}
+	}
+
+	/** onLivingUpdate: moves by the motion. */
+	public void func_70636_d() {
+		func_70091_d(field_70159_w, field_70181_x, field_70179_y);
+	}
+
+	/** canEntityBeSeen: no solid block between the eyes. */
+	public boolean func_70685_l(Entity entity) {
+		return field_70170_p.func_72933_a(new Vec3(field_70165_t, field_70163_u + func_70047_e(), field_70161_v),
+				new Vec3(entity.field_70165_t, entity.field_70163_u + entity.func_70047_e(), entity.field_70161_v)) == null;
+	}
+
+	/** getSoundPitch: around 1. */
+	protected float func_70647_i() {
+		return (rand.nextFloat() - rand.nextFloat()) * 0.2F + 1.0F;
+	}
+
+	/** knockBack: pushed away from the given direction and a little up. */
+	public void func_70653_a(Entity attacker, float strength, double x, double z) {
+		double length = Math.sqrt(x * x + z * z);
+		field_70159_w -= x / length * 0.4D;
+		field_70179_y -= z / length * 0.4D;
+		field_70181_x = Math.min(0.4D, field_70181_x + 0.4D);
 	}
 
 	/** getCreatureAttribute */
@@ -106,6 +134,13 @@ public abstract class EntityLivingBase extends Entity {
 		}
 		func_70606_j(func_110143_aJ() - amount);
 		if (func_110143_aJ() <= 0.0F) {
+			// onDeath: the killer is told, and the server drops the loot.
+			if (source.func_76346_g() != null) {
+				source.func_76346_g().func_70074_a(this);
+			}
+			if (!field_70170_p.field_72995_K) {
+				func_70628_a(true, 0);
+			}
 			func_70106_y();
 		}
 		return true;

@@ -28,4 +28,6 @@ public class Blocks {
 	public static final Block field_150432_aD = new Block("ice", Material.field_151576_e);
 	public static final Block field_150486_ae = new Block("chest", Material.field_151576_e);
 	public static final Block field_150427_aO = new Block("portal", Material.field_151567_E);
+	public static final Block field_180401_cv = new Block("barrier", Material.field_151576_e).func_149722_s();
+	public static final Block field_150346_d = new Block("dirt", Material.field_151578_c);
 }

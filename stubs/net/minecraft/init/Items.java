@@ -18,4 +18,7 @@ public class Items {
 	public static final Item field_151077_bg = new Item().func_77655_b("chickenCooked");
 	public static final Item field_151057_cb = new Item().func_77655_b("nameTag");
 	public static final Item field_151134_bR = new Item().func_77655_b("enchantedBook");
+	public static final Item field_151144_bL = new Item().func_77655_b("skull");
+	public static final Item field_151078_bh = new Item().func_77655_b("rottenFlesh");
+	public static final Item field_151156_bN = new Item().func_77655_b("netherStar");
 }

@@ -2,9 +2,12 @@
 package net.minecraft.item;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -78,6 +81,16 @@ public class Item {
 	public EnumRarity func_77613_e(ItemStack stack) {
 		return EnumRarity.COMMON;
 	}
+
+	/** getItemFromBlock: each block gets its item the first time it is asked for. */
+	public static Item func_150898_a(Block block) {
+		if (!BLOCK_ITEMS.containsKey(block)) {
+			BLOCK_ITEMS.put(block, new Item().func_77655_b(block.name));
+		}
+		return BLOCK_ITEMS.get(block);
+	}
+
+	private static final Map<Block, Item> BLOCK_ITEMS = new HashMap<Block, Item>();
 
 	/** getIdFromItem */
 	public static int func_150891_b(Item item) {

@@ -1,6 +1,7 @@
 /* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
 package net.minecraft.item;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
@@ -17,6 +18,10 @@ public class ItemStack {
 	public ItemStack(Item item, int size, int damage) {
 		this(item, size);
 		this.damage = damage;
+	}
+
+	public ItemStack(Block block, int size) {
+		this(Item.func_150898_a(block), size);
 	}
 
 	public ItemStack(Item item) {

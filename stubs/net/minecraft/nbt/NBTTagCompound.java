@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Named values, each of a tag type: 1 byte, 2 short, 8 string, 9 list. */
+/** Named values, each of a tag type: 1 byte, 2 short, 3 int, 8 string, 9 list. */
 public class NBTTagCompound {
 	private final Map<String, Object> values = new HashMap<String, Object>();
 
@@ -16,6 +16,16 @@ public class NBTTagCompound {
 	/** setShort */
 	public void func_74777_a(String key, short value) {
 		values.put(key, Short.valueOf(value));
+	}
+
+	/** setInteger */
+	public void func_74768_a(String key, int value) {
+		values.put(key, Integer.valueOf(value));
+	}
+
+	/** setBoolean, kept as a byte */
+	public void func_74757_a(String key, boolean value) {
+		func_74774_a(key, (byte) (value ? 1 : 0));
 	}
 
 	/** setString */
@@ -40,6 +50,17 @@ public class NBTTagCompound {
 		return value instanceof Number ? ((Number) value).shortValue() : 0;
 	}
 
+	/** getInteger */
+	public int func_74762_e(String key) {
+		Object value = values.get(key);
+		return value instanceof Number ? ((Number) value).intValue() : 0;
+	}
+
+	/** getBoolean */
+	public boolean func_74767_n(String key) {
+		return func_74771_c(key) != 0;
+	}
+
 	/** getString */
 	public String func_74779_i(String key) {
 		Object value = values.get(key);
@@ -55,7 +76,7 @@ public class NBTTagCompound {
 	/** hasKey, with a value of the tag type */
 	public boolean func_150297_b(String key, int type) {
 		Object value = values.get(key);
-		int found = value instanceof Byte ? 1 : value instanceof Short ? 2 : value instanceof String ? 8 : value instanceof NBTTagList ? 9 : 0;
+		int found = value instanceof Byte ? 1 : value instanceof Short ? 2 : value instanceof Integer ? 3 : value instanceof String ? 8 : value instanceof NBTTagList ? 9 : 0;
 		return value != null && found == type;
 	}
 }

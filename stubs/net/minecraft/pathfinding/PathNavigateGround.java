@@ -8,4 +8,11 @@ public class PathNavigateGround extends PathNavigate {
 	public PathNavigateGround(EntityLiving entity, World world) {
 		super(entity, world);
 	}
+
+	/** A path flag the mob sets (avoiding sun); the stand-in finds no paths, so it only keeps it. */
+	public void func_179693_d(boolean flag) {
+		this.flag = flag;
+	}
+
+	public boolean flag;
 }

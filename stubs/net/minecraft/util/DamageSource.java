@@ -16,6 +16,7 @@ public class DamageSource {
 	public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
 	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
 	public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h();
+	public static final DamageSource field_76366_f = new DamageSource("wither").func_76348_h();
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
 
 	public final String field_76373_n;
@@ -83,5 +84,10 @@ public class DamageSource {
 	/** getEntity: who dealt the damage, none here. */
 	public Entity func_76346_g() {
 		return null;
+	}
+
+	/** getSourceOfDamage: what struck, here the dealer itself. */
+	public Entity func_76364_f() {
+		return func_76346_g();
 	}
 }

@@ -22,6 +22,23 @@ public class MathHelper {
 		return (int) Math.floor(value);
 	}
 
+	/** getRandomDoubleInRange */
+	public static double func_82716_a(Random random, double min, double max) {
+		return min >= max ? min : random.nextDouble() * (max - min) + min;
+	}
+
+	/** wrapAngleTo180_float: the same angle within -180 and 180. */
+	public static float func_76142_g(float angle) {
+		angle %= 360.0F;
+		if (angle >= 180.0F) {
+			angle -= 360.0F;
+		}
+		if (angle < -180.0F) {
+			angle += 360.0F;
+		}
+		return angle;
+	}
+
 	/** getRandomIntegerInRange, both ends included */
 	public static int func_76136_a(Random random, int min, int max) {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;

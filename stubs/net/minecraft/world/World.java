@@ -7,12 +7,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import com.google.common.base.Predicate;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.AxisAlignedBB;
@@ -20,11 +24,12 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
+import net.minecraft.village.VillageCollection;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.storage.WorldInfo;
 
 /** A world of block states (air where none is set) and loaded entities; effects are logged. */
-public class World {
+public class World implements IBlockAccess {
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
 	public final List<Entity> field_72996_f = new ArrayList<Entity>();
@@ -38,6 +43,9 @@ public class World {
 	private final WorldInfo worldInfo = new WorldInfo();
 	public int particles;
 	public BiomeGenBase biome = BiomeGenBase.field_76772_c;
+	/** Ticks into the day: day for the first 12000 of each 24000. */
+	public long worldTime;
+	private final VillageCollection villages = new VillageCollection();
 
 	public World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -72,6 +80,59 @@ public class World {
 			}
 		}
 		return true;
+	}
+
+	/** getDifficultyForLocation */
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance(difficulty);
+	}
+
+	/** getVillageCollection */
+	public VillageCollection func_175714_ae() {
+		return villages;
+	}
+
+	/** isDaytime */
+	public boolean func_72935_r() {
+		return worldTime % 24000L < 12000L;
+	}
+
+	/** getEntityByID: a loaded entity, or null. */
+	public Entity func_73045_a(int id) {
+		for (Entity entity : field_72996_f) {
+			if (entity.func_145782_y() == id) {
+				return entity;
+			}
+		}
+		return null;
+	}
+
+	/** destroyBlock: a block that is there breaks, dropping its item when asked. */
+	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
+		Block block = func_180495_p(pos).func_177230_c();
+		if (block == Blocks.field_150350_a) {
+			return false;
+		}
+		if (dropBlock && !field_72995_K) {
+			func_72838_d(new EntityItem(this, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, new ItemStack(block, 1)));
+		}
+		return func_175698_g(pos);
+	}
+
+	/** getEntitiesWithinAABB */
+	public <T extends Entity> List<T> func_72872_a(Class<? extends T> type, AxisAlignedBB box) {
+		return func_175647_a(type, box, null);
+	}
+
+	/** getEntitiesWithinAABB, with a filter that may be null */
+	public <T extends Entity> List<T> func_175647_a(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter) {
+		List<T> found = new ArrayList<T>();
+		for (Entity entity : field_72996_f) {
+			if (type.isInstance(entity) && entity.func_174813_aQ().func_72326_a(box) && (filter == null || filter.apply(type.cast(entity)))) {
+				found.add(type.cast(entity));
+			}
+		}
+		return found;
 	}
 
 	/** getBlockState */

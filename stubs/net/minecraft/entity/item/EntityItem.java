@@ -11,6 +11,7 @@ public class EntityItem extends Entity {
 	/** age, in ticks */
 	public int field_70292_b;
 	private ItemStack stack;
+	private boolean noDespawn;
 
 	public EntityItem(World worldIn) {
 		super(worldIn);
@@ -20,6 +21,11 @@ public class EntityItem extends Entity {
 		super(worldIn);
 		func_70107_b(x, y, z);
 		this.stack = stack;
+	}
+
+	/** setNoDespawn */
+	public void func_174873_u() {
+		noDespawn = true;
 	}
 
 	/** setEntityItemStack */
@@ -42,7 +48,7 @@ public class EntityItem extends Entity {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		func_70091_d(field_70159_w, field_70181_x, field_70179_y);
-		if (++field_70292_b >= 6000) {
+		if (++field_70292_b >= 6000 && !noDespawn) {
 			func_70106_y();
 		}
 	}

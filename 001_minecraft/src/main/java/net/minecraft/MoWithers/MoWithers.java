@@ -52,6 +52,7 @@ import net.minecraft.entity.wither.EntityWitherDragon;
 import net.minecraft.entity.wither.EntityWitherGirl;
 import net.minecraft.entity.wither.EntityWitherGirlPink;
 import net.minecraft.entity.wither.EntityWitherGirlVoid;
+import net.minecraft.entity.wither.EntityZombieWither;
 import net.minecraft.entity.witherskulls.EntityAirSkull;
 import net.minecraft.entity.witherskulls.EntityBlackHole;
 import net.minecraft.entity.witherskulls.EntityGhastWitherFireball;
@@ -78,6 +79,7 @@ import net.minecraft.entity.witherskulls.EntityWitherSkullEnder;
 import net.minecraft.entity.witherskulls.EntityWitherSkullPiercing;
 import net.minecraft.entity.witherskulls.EntityWitherSkullAvatar;
 import net.minecraft.entity.witherskulls.EntityWitherSkullBlaze;
+import net.minecraft.entity.witherskulls.EntityWitherSkullZombie;
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
@@ -135,6 +137,7 @@ public class MoWithers {
 		registerEntity(EntityWitherSkullCreeper.class, "WitherSkullCreeper");
 		registerEntity(EntityWitherSkullEnder.class, "WitherSkullEnder");
 		registerEntity(EntityWitherSkullPiercing.class, "WitherSkullPiercing");
+		registerEntity(EntityWitherSkullZombie.class, "WitherSkullZombie");
 		registerEntity(EntityAvatarWither.class, "AvatarWither");
 		registerEntity(EntityBabyWither.class, "BabyWither");
 		registerEntity(EntityBlazeWither.class, "BlazeWither");
@@ -159,6 +162,7 @@ public class MoWithers {
 		registerEntity(EntityWitherGirl.class, "WitherGirl");
 		registerEntity(EntityWitherGirlPink.class, "WitherGirlPink");
 		registerEntity(EntityWitherGirlVoid.class, "WitherGirlVoid");
+		registerEntity(EntityZombieWither.class, "ZombieWither");
 	}
 
 	private void registerEntity(Class<? extends Entity> entityClass, String name) {
