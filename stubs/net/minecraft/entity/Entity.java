@@ -259,6 +259,11 @@ public abstract class Entity {
 		return false;
 	}
 
+	/** mountEntity: rides the entity from now on. */
+	public void func_70078_a(Entity entity) {
+		field_70154_o = entity;
+	}
+
 	/** setDead */
 	public void func_70106_y() {
 		this.field_70128_L = true;

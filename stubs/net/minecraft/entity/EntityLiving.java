@@ -2,8 +2,10 @@
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
+import net.minecraft.entity.ai.EntitySenses;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNavigateGround;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 public abstract class EntityLiving extends EntityLivingBase {
@@ -15,6 +17,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 	/** navigator */
 	protected PathNavigate field_70699_by;
 	private EntityLivingBase attackTarget;
+	private final EntitySenses senses = new EntitySenses(this);
 
 	public EntityLiving(World worldIn) {
 		super(worldIn);
@@ -38,6 +41,27 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	/** despawnEntity: the game removes far mobs here. */
 	protected void func_70623_bb() {
+	}
+
+	/** faceEntity: turns toward the entity by at most the given yaw and pitch. */
+	public void func_70625_a(Entity entity, float maxYaw, float maxPitch) {
+		double dx = entity.field_70165_t - field_70165_t;
+		double dz = entity.field_70161_v - field_70161_v;
+		double dy = entity.field_70163_u + entity.func_70047_e() - (field_70163_u + func_70047_e());
+		float yaw = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
+		float pitch = (float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180.0D / Math.PI);
+		field_70177_z += Math.max(-maxYaw, Math.min(maxYaw, MathHelper.func_76142_g(yaw - field_70177_z)));
+		field_70125_A += Math.max(-maxPitch, Math.min(maxPitch, MathHelper.func_76142_g(pitch - field_70125_A)));
+	}
+
+	/** getEntitySenses */
+	public EntitySenses func_70635_at() {
+		return senses;
+	}
+
+	/** canAttackClass: a mob may attack any class unless it says otherwise. */
+	public boolean func_70686_a(Class clazz) {
+		return true;
 	}
 
 	/** getNavigator */

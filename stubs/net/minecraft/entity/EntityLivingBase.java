@@ -23,6 +23,9 @@ public abstract class EntityLivingBase extends Entity {
 	protected int field_70708_bq;
 	/** renderYawOffset: the body follows the entity's yaw. */
 	public float field_70761_aq;
+	/** moveStrafing and limbSwingAmount */
+	public float field_70702_br;
+	public float field_70721_aZ;
 
 	public EntityLivingBase(World worldIn) {
 		super(worldIn);
@@ -100,6 +103,11 @@ public abstract class EntityLivingBase extends Entity {
 	public boolean func_70685_l(Entity entity) {
 		return field_70170_p.func_72933_a(new Vec3(field_70165_t, field_70163_u + func_70047_e(), field_70161_v),
 				new Vec3(entity.field_70165_t, entity.field_70163_u + entity.func_70047_e(), entity.field_70161_v)) == null;
+	}
+
+	/** attackEntityAsMob: only a mob can hit. */
+	public boolean func_70652_k(Entity entity) {
+		return false;
 	}
 
 	/** getSoundPitch: around 1. */

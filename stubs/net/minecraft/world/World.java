@@ -97,6 +97,13 @@ public class World implements IBlockAccess {
 		return worldTime % 24000L < 12000L;
 	}
 
+	/** getCurrentMoonPhaseFactor: 1 at full moon, the first night of each eight. */
+	public float func_130001_d() {
+		return MOON_PHASE_FACTORS[(int) (worldTime / 24000L % 8L)];
+	}
+
+	private static final float[] MOON_PHASE_FACTORS = { 1.0F, 0.75F, 0.5F, 0.25F, 0.0F, 0.25F, 0.5F, 0.75F };
+
 	/** getEntityByID: a loaded entity, or null. */
 	public Entity func_73045_a(int id) {
 		for (Entity entity : field_72996_f) {
@@ -278,6 +285,11 @@ public class World implements IBlockAccess {
 	/** newExplosion */
 	public void func_72885_a(Entity entity, double x, double y, double z, float strength, boolean flaming, boolean smoking) {
 		effects.add("explosion " + x + " " + y + " " + z + " " + strength);
+	}
+
+	/** createExplosion */
+	public void func_72876_a(Entity entity, double x, double y, double z, float strength, boolean smoking) {
+		func_72885_a(entity, x, y, z, strength, false, smoking);
 	}
 
 	/** playSoundEffect */

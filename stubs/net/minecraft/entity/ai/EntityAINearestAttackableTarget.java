@@ -11,7 +11,8 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayer;
 
 /** Picks the nearest living entity of the class within the mob's follow range as its target:
- * on one tick in the chance, passing the selector, and in sight when asked. */
+ * on one tick in the chance, of a class the mob may attack, passing the selector, and in sight
+ * when asked. */
 public class EntityAINearestAttackableTarget extends EntityAIBase {
 	private final EntityCreature entity;
 	private final Class targetClass;
@@ -50,7 +51,7 @@ public class EntityAINearestAttackableTarget extends EntityAIBase {
 	}
 
 	private boolean isSuitable(EntityLivingBase candidate) {
-		if (!candidate.func_70089_S() || selector != null && !selector.apply(candidate) || checkSight && !entity.func_70685_l(candidate)) {
+		if (!candidate.func_70089_S() || !entity.func_70686_a(candidate.getClass()) || selector != null && !selector.apply(candidate) || checkSight && !entity.func_70685_l(candidate)) {
 			return false;
 		}
 		return !(candidate instanceof EntityPlayer) || !((EntityPlayer) candidate).field_71075_bZ.field_75102_a;

@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 
@@ -23,9 +24,20 @@ public abstract class RenderLiving extends Render {
 		this.field_76989_e = shadowSize;
 	}
 
+	/** getMainModel */
+	public ModelBase func_177087_b() {
+		return field_77045_g;
+	}
+
 	/** addLayer */
 	public boolean func_177094_a(LayerRenderer layer) {
 		return field_177097_h.add(layer);
+	}
+
+	/** doRender, for any entity given to the renderer */
+	@Override
+	public void func_76986_a(Entity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+		func_76986_a((EntityLiving) entity, x, y, z, entityYaw, partialTicks);
 	}
 
 	/** doRender */

@@ -19,6 +19,7 @@ import net.minecraft.MoWithers.render.RenderIceHolder;
 import net.minecraft.MoWithers.render.RenderIronWither;
 import net.minecraft.MoWithers.render.RenderLapisWither;
 import net.minecraft.MoWithers.render.RenderLightningSkull;
+import net.minecraft.MoWithers.render.RenderLostSkull;
 import net.minecraft.MoWithers.render.RenderMagmaSkull;
 import net.minecraft.MoWithers.render.RenderRedstoneWither;
 import net.minecraft.MoWithers.render.RenderSandSkull;
@@ -42,16 +43,21 @@ import net.minecraft.entity.wither.EntityGravelWither;
 import net.minecraft.entity.wither.EntityIronWither;
 import net.minecraft.entity.wither.EntityLapisWither;
 import net.minecraft.entity.wither.EntityLightningWither;
+import net.minecraft.entity.wither.EntityLostSkull;
 import net.minecraft.entity.wither.EntityMagmaWither;
 import net.minecraft.entity.wither.EntityPinkWither;
 import net.minecraft.entity.wither.EntityRedstoneWither;
 import net.minecraft.entity.wither.EntityVoidWither;
+import net.minecraft.entity.wither.EntityWitherCreeper;
 import net.minecraft.entity.wither.EntityWitherCultist;
 import net.minecraft.entity.wither.EntityWitherCultistGreater;
+import net.minecraft.entity.wither.EntityWitherCultistLeader;
+import net.minecraft.entity.wither.EntityWitherCultistLeaderTransformation;
 import net.minecraft.entity.wither.EntityWitherDragon;
 import net.minecraft.entity.wither.EntityWitherGirl;
 import net.minecraft.entity.wither.EntityWitherGirlPink;
 import net.minecraft.entity.wither.EntityWitherGirlVoid;
+import net.minecraft.entity.wither.EntityWitherGolem;
 import net.minecraft.entity.wither.EntityZombieWither;
 import net.minecraft.entity.witherskulls.EntityAirSkull;
 import net.minecraft.entity.witherskulls.EntityBlackHole;
@@ -104,7 +110,8 @@ public class MoWithers {
 
 	/** Cultists never take one another as targets. */
 	public static boolean isntACultist(Class clazz) {
-		return clazz != EntityWitherCultist.class && clazz != EntityWitherCultistGreater.class;
+		return clazz != EntityWitherCultist.class && clazz != EntityWitherCultistGreater.class && clazz != EntityWitherCultistLeader.class
+				&& clazz != EntityWitherCultistLeaderTransformation.class;
 	}
 
 	@EventHandler
@@ -152,16 +159,21 @@ public class MoWithers {
 		registerEntity(EntityIronWither.class, "IronWither");
 		registerEntity(EntityLapisWither.class, "LapisWither");
 		registerEntity(EntityLightningWither.class, "LightningWither");
+		registerEntity(EntityLostSkull.class, "LostSkull");
 		registerEntity(EntityMagmaWither.class, "MagmaWither");
 		registerEntity(EntityPinkWither.class, "PinkWither");
 		registerEntity(EntityRedstoneWither.class, "RedstoneWither");
 		registerEntity(EntityVoidWither.class, "VoidWither");
 		registerEntity(EntityWitherCultist.class, "WitherCultist");
+		registerEntity(EntityWitherCreeper.class, "WitherCreeper");
 		registerEntity(EntityWitherCultistGreater.class, "WitherCultistGreater");
+		registerEntity(EntityWitherCultistLeader.class, "WitherCultistLeader");
+		registerEntity(EntityWitherCultistLeaderTransformation.class, "WitherCultistLeaderTransformation");
 		registerEntity(EntityWitherDragon.class, "WitherDragon");
 		registerEntity(EntityWitherGirl.class, "WitherGirl");
 		registerEntity(EntityWitherGirlPink.class, "WitherGirlPink");
 		registerEntity(EntityWitherGirlVoid.class, "WitherGirlVoid");
+		registerEntity(EntityWitherGolem.class, "WitherGolem");
 		registerEntity(EntityZombieWither.class, "ZombieWither");
 	}
 
@@ -193,6 +205,7 @@ public class MoWithers {
 			RenderingRegistry.registerEntityRenderingHandler(EntityIronWither.class, new RenderIronWither(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityLapisWither.class, new RenderLapisWither(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityRedstoneWither.class, new RenderRedstoneWither(renderManager));
+			RenderingRegistry.registerEntityRenderingHandler(EntityLostSkull.class, new RenderLostSkull(renderManager));
 		}
 	}
 }

@@ -20,6 +20,7 @@ import net.minecraft.entity.wither.EntityGoldenWither;
 import net.minecraft.entity.wither.EntityGravelWither;
 import net.minecraft.entity.wither.EntityIronWither;
 import net.minecraft.entity.wither.EntityLapisWither;
+import net.minecraft.entity.wither.EntityLostSkull;
 import net.minecraft.entity.wither.EntityRedstoneWither;
 import net.minecraft.entity.witherskulls.EntityAirSkull;
 import net.minecraft.entity.witherskulls.EntityGoldSkull;
@@ -98,6 +99,13 @@ public class RendererTest {
 		assertTrue(render(new EntityAirSkull(world)).contains("scale -1.0 -1.0 1.0, enableAlpha, bindTexture mowithers:textures/entities/air_wither.png, model ModelSkeletonHead 0.0625"));
 		assertTrue(render(new EntityHurricaneSkull(world)).contains("scale -1.0 -1.0 1.0, enableAlpha, bindTexture mowithers:textures/entities/air_wither.png"));
 		bindsByItsFlag(new EntityLightningSkull(world), "lightning_wither");
+	}
+
+	@Test
+	public void theLostSkullIsLiftedAndItsLayerDrawsItWithTheTextureOfItsType() {
+		EntityLostSkull skull = new EntityLostSkull(new World(true));
+		skull.setSkullType(1);
+		assertTrue(render(skull).endsWith("translate 0.0 1.25 0.0, model ModelSkeletonHead 0.0625, bindTexture mowithers:textures/entities/lost_skull_1.png, model ModelSkeletonHead 0.0625, popMatrix]"));
 	}
 
 	@Test

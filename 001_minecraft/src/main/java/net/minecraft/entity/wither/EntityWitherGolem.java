@@ -1,0 +1,17 @@
+/*
+ * The golem the cultist leader summons and rides when it is low on health away from a full-moon
+ * night; the leader keeps it on its own target.
+ */
+package net.minecraft.entity.wither;
+
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.world.World;
+
+public class EntityWitherGolem extends EntityMob
+{
+    public EntityWitherGolem(World worldIn)
+    {
+        super(worldIn);
+        this.func_70105_a(1.4F, 2.9F);
+    }
+}
