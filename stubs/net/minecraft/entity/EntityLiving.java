@@ -2,6 +2,7 @@
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
+import net.minecraft.entity.ai.EntityLookHelper;
 import net.minecraft.entity.ai.EntitySenses;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNavigateGround;
@@ -18,6 +19,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 	protected PathNavigate field_70699_by;
 	private EntityLivingBase attackTarget;
 	private final EntitySenses senses = new EntitySenses(this);
+	private final EntityLookHelper lookHelper = new EntityLookHelper(this);
 
 	public EntityLiving(World worldIn) {
 		super(worldIn);
@@ -33,10 +35,26 @@ public abstract class EntityLiving extends EntityLivingBase {
 		super.func_70636_d();
 	}
 
-	/** updateAITasks: the target goals run, then the other goals. */
+	/** updateAITasks: the target goals run, then the other goals, then the navigator. */
 	protected void func_70619_bc() {
 		field_70715_bh.func_75774_a();
 		field_70714_bg.func_75774_a();
+		field_70699_by.func_75501_e();
+	}
+
+	/** getLookHelper */
+	public EntityLookHelper func_70671_ap() {
+		return lookHelper;
+	}
+
+	/** getVerticalFaceSpeed */
+	public int func_70646_bf() {
+		return 40;
+	}
+
+	/** getLeashed: the stand-in has no leads. */
+	public boolean func_110167_bD() {
+		return false;
 	}
 
 	/** despawnEntity: the game removes far mobs here. */

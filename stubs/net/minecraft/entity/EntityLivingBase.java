@@ -105,6 +105,11 @@ public abstract class EntityLivingBase extends Entity {
 				new Vec3(entity.field_70165_t, entity.field_70163_u + entity.func_70047_e(), entity.field_70161_v)) == null;
 	}
 
+	/** isChild: only ageing animals can be. */
+	public boolean func_70631_g_() {
+		return false;
+	}
+
 	/** attackEntityAsMob: only a mob can hit. */
 	public boolean func_70652_k(Entity entity) {
 		return false;

@@ -15,4 +15,15 @@ public class PathNavigateGround extends PathNavigate {
 	}
 
 	public boolean flag;
+	private boolean avoidsWater;
+
+	/** getAvoidsWater */
+	public boolean func_179689_e() {
+		return avoidsWater;
+	}
+
+	/** setAvoidsWater */
+	public void func_179690_a(boolean avoidsWater) {
+		this.avoidsWater = avoidsWater;
+	}
 }

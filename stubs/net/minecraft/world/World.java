@@ -104,6 +104,18 @@ public class World implements IBlockAccess {
 
 	private static final float[] MOON_PHASE_FACTORS = { 1.0F, 0.75F, 0.5F, 0.25F, 0.0F, 0.25F, 0.5F, 0.75F };
 
+	/** getClosestPlayerToEntity: within the distance, or at any distance when it is negative. */
+	public EntityPlayer func_72890_a(Entity entity, double distance) {
+		EntityPlayer closest = null;
+		for (EntityPlayer player : field_73010_i) {
+			double squared = player.func_70068_e(entity);
+			if ((distance < 0.0D || squared < distance * distance) && (closest == null || squared < closest.func_70068_e(entity))) {
+				closest = player;
+			}
+		}
+		return closest;
+	}
+
 	/** getEntityByID: a loaded entity, or null. */
 	public Entity func_73045_a(int id) {
 		for (Entity entity : field_72996_f) {

@@ -1,17 +1,19 @@
 /*
- * The wither girl. Her piercing skulls spare players unless she is mad.
+ * The wither girl. She follows her father and, in love, her mate, each through its own goal. Her
+ * piercing skulls spare players unless she is mad.
  */
 package net.minecraft.entity.wither;
 
-import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.world.World;
 
-public class EntityWitherGirl extends EntityWither
+public class EntityWitherGirl extends EntityWitherGirlBase
 {
     public boolean isMad;
 
     public EntityWitherGirl(World worldIn)
     {
         super(worldIn);
+        this.field_70714_bg.func_75776_a(2, new EntityAIWitherGirlFollowPlayer(this, 1.0D, 2.0F, 1.5F));
+        this.field_70714_bg.func_75776_a(3, new EntityAIWitherGirlFollowFather(this, 1.0D, 10.0F, 2.0F));
     }
 }
