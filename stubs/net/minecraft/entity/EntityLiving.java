@@ -6,6 +6,7 @@ import net.minecraft.entity.ai.EntityLookHelper;
 import net.minecraft.entity.ai.EntitySenses;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNavigateGround;
+import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
@@ -40,6 +41,11 @@ public abstract class EntityLiving extends EntityLivingBase {
 		field_70715_bh.func_75774_a();
 		field_70714_bg.func_75774_a();
 		field_70699_by.func_75501_e();
+	}
+
+	/** spawnExplosionParticle */
+	public void func_70656_aK() {
+		field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, field_70165_t, field_70163_u, field_70161_v, 0.0D, 0.0D, 0.0D);
 	}
 
 	/** getLookHelper */

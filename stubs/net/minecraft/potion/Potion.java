@@ -10,6 +10,7 @@ public class Potion {
 	public static final Potion field_76437_t = new Potion(18); // weakness
 	public static final Potion field_76436_u = new Potion(19); // poison
 	public static final Potion field_76428_l = new Potion(10); // regeneration
+	public static final Potion field_76420_g = new Potion(5); // strength
 	public static final Potion field_82731_v = new Potion(20); // wither
 
 	public final int field_76415_H;

@@ -309,6 +309,16 @@ public class World implements IBlockAccess {
 		effects.add("sound " + sound + " " + x + " " + y + " " + z);
 	}
 
+	/** playSound, heard on the client */
+	public void func_72980_b(double x, double y, double z, String sound, float volume, float pitch, boolean distanceDelay) {
+		func_72908_a(x, y, z, sound, volume, pitch);
+	}
+
+	/** setEntityState: the byte goes to the clients, who show it. */
+	public void func_72960_a(Entity entity, byte state) {
+		effects.add("state " + state + " " + entity.func_145782_y());
+	}
+
 	/** playSoundAtEntity */
 	public void func_72956_a(Entity entity, String sound, float volume, float pitch) {
 		func_72908_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, sound, volume, pitch);

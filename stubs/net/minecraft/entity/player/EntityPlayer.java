@@ -3,6 +3,7 @@ package net.minecraft.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
@@ -41,6 +42,11 @@ public class EntityPlayer extends EntityLivingBase {
 	/** addChatMessage */
 	public void func_145747_a(ChatComponentText message) {
 		chat.add(message.toString());
+	}
+
+	/** getUniqueID: made from the name. */
+	public UUID func_110124_au() {
+		return UUID.nameUUIDFromBytes(name.getBytes());
 	}
 
 	/** swingItem */

@@ -18,11 +18,14 @@ import net.minecraft.MoWithers.items.ItemInvokeLightningStormPower;
 import net.minecraft.MoWithers.items.ItemInvokeMeteorPower;
 import net.minecraft.MoWithers.items.ItemInvokeSkullPower;
 import net.minecraft.MoWithers.items.ItemNegativeEssence;
+import net.minecraft.MoWithers.items.ItemPinkWitherGirlEssence;
 import net.minecraft.MoWithers.items.ItemThrowableFireball;
 import net.minecraft.MoWithers.items.ItemThrowableLightning;
 import net.minecraft.MoWithers.items.ItemThrowableWitherSkull;
 import net.minecraft.MoWithers.items.ItemUnusableItem;
+import net.minecraft.MoWithers.items.ItemVoidWitherGirlEssence;
 import net.minecraft.MoWithers.items.ItemWaterEssence;
+import net.minecraft.MoWithers.items.ItemWitherGirlEssence;
 import net.minecraft.MoWithers.items.ItemWitherSword;
 import net.minecraft.item.Item;
 import net.minecraft.item.Item.ToolMaterial;
@@ -67,6 +70,9 @@ public class MoWitherItems {
 	public static Item hurricane_essence;
 	public static Item growth_essence;
 	public static Item negative_essence;
+	public static Item wither_girl_essence;
+	public static Item pink_wither_girl_essence;
+	public static Item void_wither_girl_essence;
 
 	public static void init() {
 		air_essence = register(new ItemUnusableItem("air_essence"));
@@ -103,6 +109,9 @@ public class MoWitherItems {
 		hurricane_essence = register(new ItemHurricaneEssence("hurricane_essence"));
 		growth_essence = register(new ItemGrowthEssence("growth_essence"));
 		negative_essence = register(new ItemNegativeEssence("negative_essence"));
+		wither_girl_essence = register(new ItemWitherGirlEssence("wither_girl_essence"));
+		pink_wither_girl_essence = register(new ItemPinkWitherGirlEssence("pink_wither_girl_essence"));
+		void_wither_girl_essence = register(new ItemVoidWitherGirlEssence("void_wither_girl_essence"));
 	}
 
 	// Registers the item under its unlocalized name without the "item." prefix.

@@ -11,6 +11,8 @@ import net.minecraft.world.World;
 
 public class EntityWitherGirlPink extends EntityWitherGirlBase
 {
+    public boolean sugerRush;
+
     public EntityWitherGirlPink(World worldIn)
     {
         super(worldIn);

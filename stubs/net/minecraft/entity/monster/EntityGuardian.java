@@ -1,0 +1,10 @@
+/* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityGuardian extends EntityMob {
+	public EntityGuardian(World worldIn) {
+		super(worldIn);
+	}
+}
