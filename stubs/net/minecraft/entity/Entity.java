@@ -259,6 +259,16 @@ public abstract class Entity {
 		return false;
 	}
 
+	/** isRiding */
+	public boolean func_70115_ae() {
+		return field_70154_o != null;
+	}
+
+	/** isSprinting: the stand-in's entities walk. */
+	public boolean func_70051_ag() {
+		return false;
+	}
+
 	/** mountEntity: rides the entity from now on. */
 	public void func_70078_a(Entity entity) {
 		field_70154_o = entity;

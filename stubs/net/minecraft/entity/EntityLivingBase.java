@@ -105,6 +105,11 @@ public abstract class EntityLivingBase extends Entity {
 				new Vec3(entity.field_70165_t, entity.field_70163_u + entity.func_70047_e(), entity.field_70161_v)) == null;
 	}
 
+	/** getSwingProgress: the stand-in's arms do not swing. */
+	public float func_70678_g(float partialTicks) {
+		return 0.0F;
+	}
+
 	/** isChild: only ageing animals can be. */
 	public boolean func_70631_g_() {
 		return false;

@@ -14,6 +14,11 @@ public class MathHelper {
 		return (float) Math.sin(value);
 	}
 
+	/** sqrt_float */
+	public static float func_76129_c(float value) {
+		return (float) Math.sqrt(value);
+	}
+
 	public static float func_76134_b(float value) {
 		return (float) Math.cos(value);
 	}

@@ -27,6 +27,15 @@ public class EntityWither extends EntityMob implements IBossDisplayData {
 		field_70180_af.func_75692_b(20, Integer.valueOf(time));
 	}
 
+	/** getHeadYRotation and getHeadXRotation: every head looks where the wither looks. */
+	public float func_82207_a(int head) {
+		return field_70177_z;
+	}
+
+	public float func_82210_r(int head) {
+		return field_70125_A;
+	}
+
 	/** isArmored: at half health or less. */
 	public boolean func_82225_f() {
 		return func_110143_aJ() <= func_110138_aP() / 2.0F;

@@ -47,6 +47,7 @@ public abstract class RenderLiving extends Render {
 		GlStateManager.func_179109_b((float) x, (float) y, (float) z);
 		func_77041_b(entity, partialTicks);
 		func_180548_c(entity);
+		field_77045_g.func_78086_a(entity, 0.0F, 0.0F, partialTicks);
 		field_77045_g.func_78088_a(entity, 0.0F, 0.0F, ageInTicks, entity.field_70177_z, entity.field_70125_A, 0.0625F);
 		for (LayerRenderer layer : field_177097_h) {
 			layer.func_177141_a(entity, 0.0F, 0.0F, partialTicks, ageInTicks, entity.field_70177_z, entity.field_70125_A, 0.0625F);

@@ -25,6 +25,8 @@ import net.minecraft.MoWithers.render.RenderRedstoneWither;
 import net.minecraft.MoWithers.render.RenderSandSkull;
 import net.minecraft.MoWithers.render.RenderShotPresent;
 import net.minecraft.MoWithers.render.RenderWitherDragonProjectile;
+import net.minecraft.MoWithers.render.RenderWitherGirl;
+import net.minecraft.MoWithers.render.RenderWitherGirlVoid;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.creativetab.CreativeTabs;
@@ -206,6 +208,8 @@ public class MoWithers {
 			RenderingRegistry.registerEntityRenderingHandler(EntityLapisWither.class, new RenderLapisWither(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityRedstoneWither.class, new RenderRedstoneWither(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityLostSkull.class, new RenderLostSkull(renderManager));
+			RenderingRegistry.registerEntityRenderingHandler(EntityWitherGirl.class, new RenderWitherGirl(renderManager));
+			RenderingRegistry.registerEntityRenderingHandler(EntityWitherGirlVoid.class, new RenderWitherGirlVoid(renderManager));
 		}
 	}
 }

@@ -1,12 +1,16 @@
 package net.minecraft.MoWithers.render;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import net.minecraft.MoWithers.MoWitherItems;
+import net.minecraft.MoWithers.models.ModelWitherGirl;
+import net.minecraft.MoWithers.models.ModelWitherGirlVoid;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.boss.BossStatus;
@@ -21,6 +25,8 @@ import net.minecraft.entity.wither.EntityGravelWither;
 import net.minecraft.entity.wither.EntityIronWither;
 import net.minecraft.entity.wither.EntityLapisWither;
 import net.minecraft.entity.wither.EntityLostSkull;
+import net.minecraft.entity.wither.EntityWitherGirl;
+import net.minecraft.entity.wither.EntityWitherGirlVoid;
 import net.minecraft.entity.wither.EntityRedstoneWither;
 import net.minecraft.entity.witherskulls.EntityAirSkull;
 import net.minecraft.entity.witherskulls.EntityGoldSkull;
@@ -106,6 +112,28 @@ public class RendererTest {
 		EntityLostSkull skull = new EntityLostSkull(new World(true));
 		skull.setSkullType(1);
 		assertTrue(render(skull).endsWith("translate 0.0 1.25 0.0, model ModelSkeletonHead 0.0625, bindTexture mowithers:textures/entities/lost_skull_1.png, model ModelSkeletonHead 0.0625, popMatrix]"));
+	}
+
+	@Test
+	public void theWitherGirlsAreDrawnWithTheirModelsPosedFromTheirState() {
+		World world = new World(true);
+		EntityWitherGirl girl = new EntityWitherGirl(world);
+		girl.field_70177_z = 90.0F;
+		girl.field_70761_aq = 30.0F;
+		girl.isBeingOffered = true;
+		assertTrue(render(girl).contains("bindTexture mowithers:textures/entities/wither_girl.png, pushMatrix"));
+		ModelWitherGirl model = (ModelWitherGirl) ((RenderLiving) RenderingRegistry.getRenderers().get(EntityWitherGirl.class)).func_177087_b();
+		assertEquals(60.0F / (180.0F / (float) Math.PI), model.extraHeads[0].field_78796_g, 1.0E-6F);
+		assertTrue(model.beingInnocent);
+
+		EntityWitherGirlVoid voidGirl = new EntityWitherGirlVoid(world);
+		voidGirl.field_70122_E = true;
+		assertTrue(render(voidGirl).contains("bindTexture mowithers:textures/entities/void_wither_girl.png"));
+		ModelWitherGirlVoid voidModel = (ModelWitherGirlVoid) ((RenderLiving) RenderingRegistry.getRenderers().get(EntityWitherGirlVoid.class)).func_177087_b();
+		assertFalse(voidModel.isFlying);
+		voidGirl.field_70122_E = false;
+		render(voidGirl);
+		assertTrue(voidModel.isFlying);
 	}
 
 	@Test

@@ -9,6 +9,8 @@ import net.minecraft.world.World;
 public class EntityWitherGirl extends EntityWitherGirlBase
 {
     public boolean isMad;
+    /** Read by her model, which then holds her arms out. */
+    public boolean isBeingOffered;
 
     public EntityWitherGirl(World worldIn)
     {
