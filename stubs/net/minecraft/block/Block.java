@@ -34,6 +34,11 @@ public class Block {
 		};
 	}
 
+	/** getStateId: the stand-in's blocks have one state each, so it is the block's id. */
+	public static int func_176210_f(IBlockState state) {
+		return field_149771_c.func_148757_b(state.func_177230_c());
+	}
+
 	/** getBlockFromName */
 	public static Block func_149684_b(String name) {
 		return field_149771_c.getObject(name.contains(":") ? name : "minecraft:" + name);

@@ -259,6 +259,14 @@ public abstract class Entity {
 		return false;
 	}
 
+	/** The name tag's name, or empty. */
+	public String customName = "";
+
+	/** setCustomNameTag */
+	public void func_96094_a(String name) {
+		customName = name;
+	}
+
 	/** isRiding */
 	public boolean func_70115_ae() {
 		return field_70154_o != null;

@@ -4,10 +4,12 @@ package net.minecraft.entity;
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.EntityLookHelper;
 import net.minecraft.entity.ai.EntitySenses;
+import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNavigateGround;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.MathHelper;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 
 public abstract class EntityLiving extends EntityLivingBase {
@@ -46,6 +48,26 @@ public abstract class EntityLiving extends EntityLivingBase {
 	/** spawnExplosionParticle */
 	public void func_70656_aK() {
 		field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, field_70165_t, field_70163_u, field_70161_v, 0.0D, 0.0D, 0.0D);
+	}
+
+	/** onInitialSpawn: the stand-in's mobs need no setting up. */
+	public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingData) {
+		return livingData;
+	}
+
+	/** The held item and four armour pieces, and the chance each is dropped on death. */
+	private final ItemStack[] equipment = new ItemStack[5];
+	protected float[] field_82174_bp = new float[5];
+
+	/** getHeldItem */
+	@Override
+	public ItemStack func_70694_bm() {
+		return equipment[0];
+	}
+
+	/** setCurrentItemOrArmor: slot 0 is the hand. */
+	public void func_70062_b(int slot, ItemStack stack) {
+		equipment[slot] = stack;
 	}
 
 	/** getLookHelper */

@@ -7,6 +7,7 @@ import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.item.ItemStack;
 
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
@@ -23,6 +24,12 @@ public abstract class EntityLivingBase extends Entity {
 	protected int field_70708_bq;
 	/** renderYawOffset: the body follows the entity's yaw. */
 	public float field_70761_aq;
+	/** rotationYawHead */
+	public float field_70759_as;
+	/** maxHurtResistantTime, hurtTime, maxHurtTime */
+	public int field_70771_an = 20;
+	public int field_70737_aN;
+	public int field_70738_aO;
 	/** moveStrafing and limbSwingAmount */
 	public float field_70702_br;
 	public float field_70721_aZ;
@@ -103,6 +110,11 @@ public abstract class EntityLivingBase extends Entity {
 	public boolean func_70685_l(Entity entity) {
 		return field_70170_p.func_72933_a(new Vec3(field_70165_t, field_70163_u + func_70047_e(), field_70161_v),
 				new Vec3(entity.field_70165_t, entity.field_70163_u + entity.func_70047_e(), entity.field_70161_v)) == null;
+	}
+
+	/** getHeldItem: none in a plain living entity's hand. */
+	public ItemStack func_70694_bm() {
+		return null;
 	}
 
 	/** getSwingProgress: the stand-in's arms do not swing. */

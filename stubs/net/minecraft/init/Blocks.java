@@ -2,6 +2,7 @@
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockFence;
 import net.minecraft.block.BlockGrass;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.material.Material;
@@ -30,4 +31,6 @@ public class Blocks {
 	public static final Block field_150427_aO = new Block("portal", Material.field_151567_E);
 	public static final Block field_180401_cv = new Block("barrier", Material.field_151576_e).func_149722_s();
 	public static final Block field_150346_d = new Block("dirt", Material.field_151578_c);
+	public static final Block field_150435_aG = new Block("clay", Material.field_151578_c);
+	public static final Block field_150422_aJ = new BlockFence("fence");
 }

@@ -92,8 +92,19 @@ public class Item {
 
 	private static final Map<Block, Item> BLOCK_ITEMS = new HashMap<Block, Item>();
 
-	/** getIdFromItem */
+	/** setMaxStackSize */
+	public Item func_77625_d(int size) {
+		maxStackSize = size;
+		return this;
+	}
+
+	public int maxStackSize = 64;
+
+	/** getIdFromItem: the game's own items, which nothing here registers, get theirs when first asked. */
 	public static int func_150891_b(Item item) {
+		if (!REGISTRY.contains(item)) {
+			REGISTRY.add(item);
+		}
 		return REGISTRY.indexOf(item);
 	}
 

@@ -29,6 +29,19 @@ public class ItemStack {
 		this.field_77994_a = 1;
 	}
 
+	/** The name given in an anvil, or null. */
+	public String displayName;
+
+	/** hasDisplayName */
+	public boolean func_82837_s() {
+		return displayName != null;
+	}
+
+	/** getDisplayName */
+	public String func_82833_r() {
+		return displayName;
+	}
+
 	public Item func_77973_b() {
 		return item;
 	}

@@ -24,6 +24,11 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 		return names.get(object);
 	}
 
+	/** getIDForObject */
+	public int func_148757_b(V object) {
+		return byId.indexOf(object);
+	}
+
 	public V getObject(String name) {
 		return byName.get(name);
 	}

@@ -334,6 +334,11 @@ public class World implements IBlockAccess {
 		func_180498_a(null, type, pos, data);
 	}
 
+	/** playAuxSFX */
+	public void func_175718_b(int type, BlockPos pos, int data) {
+		func_180498_a(null, type, pos, data);
+	}
+
 	/** playAuxSFXAtEntity */
 	public void func_180498_a(EntityPlayer player, int type, BlockPos pos, int data) {
 		effects.add("aux " + type + " " + pos);

@@ -16,6 +16,8 @@ import net.minecraft.world.World;
 public class EntityPlayer extends EntityLivingBase {
 	public final String name;
 	public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+	/** inventory */
+	public final InventoryPlayer field_71071_by = new InventoryPlayer();
 	/** The stats and achievements triggered, in order. */
 	public final List<StatBase> triggered = new ArrayList<StatBase>();
 	/** The chat lines received, in order. */
@@ -47,6 +49,17 @@ public class EntityPlayer extends EntityLivingBase {
 	/** getUniqueID: made from the name. */
 	public UUID func_110124_au() {
 		return UUID.nameUUIDFromBytes(name.getBytes());
+	}
+
+	/** getCurrentEquippedItem */
+	public ItemStack func_71045_bC() {
+		return field_71071_by.func_70448_g();
+	}
+
+	/** getHeldItem */
+	@Override
+	public ItemStack func_70694_bm() {
+		return func_71045_bC();
 	}
 
 	/** swingItem */

@@ -12,6 +12,7 @@ import net.minecraft.MoWithers.items.ItemEmeraldPickaxe;
 import net.minecraft.MoWithers.items.ItemEmeraldShovel;
 import net.minecraft.MoWithers.items.ItemEmeraldSword;
 import net.minecraft.MoWithers.items.ItemEnderCharge;
+import net.minecraft.MoWithers.items.ItemFriendlyEssence;
 import net.minecraft.MoWithers.items.ItemGrowthEssence;
 import net.minecraft.MoWithers.items.ItemHurricaneEssence;
 import net.minecraft.MoWithers.items.ItemInvokeLightningStormPower;
@@ -19,6 +20,7 @@ import net.minecraft.MoWithers.items.ItemInvokeMeteorPower;
 import net.minecraft.MoWithers.items.ItemInvokeSkullPower;
 import net.minecraft.MoWithers.items.ItemNegativeEssence;
 import net.minecraft.MoWithers.items.ItemPinkWitherGirlEssence;
+import net.minecraft.MoWithers.items.ItemSculpture;
 import net.minecraft.MoWithers.items.ItemThrowableFireball;
 import net.minecraft.MoWithers.items.ItemThrowableLightning;
 import net.minecraft.MoWithers.items.ItemThrowableWitherSkull;
@@ -73,6 +75,8 @@ public class MoWitherItems {
 	public static Item wither_girl_essence;
 	public static Item pink_wither_girl_essence;
 	public static Item void_wither_girl_essence;
+	public static Item friendly_essence;
+	public static Item sculpture;
 
 	public static void init() {
 		air_essence = register(new ItemUnusableItem("air_essence"));
@@ -112,6 +116,8 @@ public class MoWitherItems {
 		wither_girl_essence = register(new ItemWitherGirlEssence("wither_girl_essence"));
 		pink_wither_girl_essence = register(new ItemPinkWitherGirlEssence("pink_wither_girl_essence"));
 		void_wither_girl_essence = register(new ItemVoidWitherGirlEssence("void_wither_girl_essence"));
+		friendly_essence = register(new ItemFriendlyEssence("friendly_essence"));
+		sculpture = register(new ItemSculpture("sculpture"));
 	}
 
 	// Registers the item under its unlocalized name without the "item." prefix.
