@@ -4,7 +4,9 @@ package net.minecraft.client.model;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A model part: boxes around a pivot, turned by three angles in radians. */
+import net.minecraft.client.renderer.GlStateManager;
+
+/** A model part: boxes around a pivot, turned by three angles in radians, and its child parts. */
 public class ModelRenderer {
 	/** rotationPointX, Y, Z */
 	public float field_78800_c;
@@ -14,19 +16,42 @@ public class ModelRenderer {
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
-	/** The boxes added, each as x, y, z, width, height, depth and inflation. */
+	/** The boxes added, each as texture x and y, then x, y, z, width, height, depth and inflation. */
 	public final List<float[]> boxes = new ArrayList<float[]>();
-	private final int textureOffsetX;
-	private final int textureOffsetY;
+	private final List<ModelRenderer> children = new ArrayList<ModelRenderer>();
+	private int textureOffsetX;
+	private int textureOffsetY;
 
 	public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {
 		this.textureOffsetX = textureOffsetX;
 		this.textureOffsetY = textureOffsetY;
 	}
 
+	public ModelRenderer(ModelBase model) {
+		this(model, 0, 0);
+	}
+
+	/** setTextureOffset, for the boxes added next */
+	public ModelRenderer func_78784_a(int x, int y) {
+		textureOffsetX = x;
+		textureOffsetY = y;
+		return this;
+	}
+
+	/** setTextureSize: the stand-in draws no texture, so it has nothing to keep. */
+	public ModelRenderer func_78787_b(int width, int height) {
+		return this;
+	}
+
 	/** addBox, grown on each side by the inflation */
-	public void func_78790_a(float x, float y, float z, int width, int height, int depth, float inflation) {
-		boxes.add(new float[] { x, y, z, width, height, depth, inflation });
+	public ModelRenderer func_78790_a(float x, float y, float z, int width, int height, int depth, float inflation) {
+		boxes.add(new float[] { textureOffsetX, textureOffsetY, x, y, z, width, height, depth, inflation });
+		return this;
+	}
+
+	/** addChild: drawn with this part, turned with it. */
+	public void func_78792_a(ModelRenderer child) {
+		children.add(child);
 	}
 
 	/** setRotationPoint */
@@ -36,7 +61,11 @@ public class ModelRenderer {
 		field_78798_e = z;
 	}
 
-	/** render: the stand-in draws nothing. */
+	/** render: records the part's angles, then its children's. */
 	public void func_78785_a(float scale) {
+		GlStateManager.record("part " + field_78795_f + " " + field_78796_g + " " + field_78808_h);
+		for (ModelRenderer child : children) {
+			child.func_78785_a(scale);
+		}
 	}
 }

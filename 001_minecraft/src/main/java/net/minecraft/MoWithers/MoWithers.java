@@ -5,6 +5,7 @@
 package net.minecraft.MoWithers;
 
 import net.minecraft.MoWithers.render.RenderAirSkull;
+import net.minecraft.MoWithers.render.RenderBlazeWither;
 import net.minecraft.MoWithers.render.RenderCreeperSkull;
 import net.minecraft.MoWithers.render.RenderDiamondWither;
 import net.minecraft.MoWithers.render.RenderEmeraldWither;
@@ -20,6 +21,7 @@ import net.minecraft.MoWithers.render.RenderIronWither;
 import net.minecraft.MoWithers.render.RenderLapisWither;
 import net.minecraft.MoWithers.render.RenderLightningSkull;
 import net.minecraft.MoWithers.render.RenderLostSkull;
+import net.minecraft.MoWithers.render.RenderMechaWither;
 import net.minecraft.MoWithers.render.RenderMagmaSkull;
 import net.minecraft.MoWithers.render.RenderRedstoneWither;
 import net.minecraft.MoWithers.render.RenderSandSkull;
@@ -40,6 +42,7 @@ import net.minecraft.entity.wither.EntityIceWither;
 import net.minecraft.entity.wither.EntityWaterWither;
 import net.minecraft.entity.wither.Sculpture;
 import net.minecraft.entity.wither.EntityAvatarWither;
+import net.minecraft.entity.wither.EntityMechaWither;
 import net.minecraft.entity.wither.EntityBabyWither;
 import net.minecraft.entity.wither.EntityBlazeWither;
 import net.minecraft.entity.wither.EntityCreeperWither;
@@ -177,6 +180,7 @@ public class MoWithers {
 		registerEntity(EntityLightningWither.class, "LightningWither");
 		registerEntity(EntityLostSkull.class, "LostSkull");
 		registerEntity(EntityMagmaWither.class, "MagmaWither");
+		registerEntity(EntityMechaWither.class, "MechaWither");
 		registerEntity(EntityPinkWither.class, "PinkWither");
 		registerEntity(EntityRedstoneWither.class, "RedstoneWither");
 		registerEntity(Sculpture.class, "Sculpture");
@@ -224,6 +228,8 @@ public class MoWithers {
 			RenderingRegistry.registerEntityRenderingHandler(EntityLapisWither.class, new RenderLapisWither(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityRedstoneWither.class, new RenderRedstoneWither(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityLostSkull.class, new RenderLostSkull(renderManager));
+			RenderingRegistry.registerEntityRenderingHandler(EntityBlazeWither.class, new RenderBlazeWither(renderManager));
+			RenderingRegistry.registerEntityRenderingHandler(EntityMechaWither.class, new RenderMechaWither(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityWitherGirl.class, new RenderWitherGirl(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityWitherGirlVoid.class, new RenderWitherGirlVoid(renderManager));
 		}

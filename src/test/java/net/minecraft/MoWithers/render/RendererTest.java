@@ -16,6 +16,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.entity.projectile.EntityWitherSkull;
 import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.entity.wither.EntityBlazeWither;
 import net.minecraft.entity.wither.EntityDiamondWither;
 import net.minecraft.entity.wither.EntityEmeraldWither;
 import net.minecraft.entity.wither.EntityEnderWither;
@@ -25,6 +26,7 @@ import net.minecraft.entity.wither.EntityGravelWither;
 import net.minecraft.entity.wither.EntityIronWither;
 import net.minecraft.entity.wither.EntityLapisWither;
 import net.minecraft.entity.wither.EntityLostSkull;
+import net.minecraft.entity.wither.EntityMechaWither;
 import net.minecraft.entity.wither.EntityWitherGirl;
 import net.minecraft.entity.wither.EntityWitherGirlVoid;
 import net.minecraft.entity.wither.EntityRedstoneWither;
@@ -134,6 +136,26 @@ public class RendererTest {
 		voidGirl.field_70122_E = false;
 		render(voidGirl);
 		assertTrue(voidModel.isFlying);
+	}
+
+	@Test
+	public void theBlazeAndMechaWithersAreScaledPosedFromTheirHeadsAndWearTheirAuras() {
+		World world = new World(true);
+		EntityWither[] withers = { new EntityBlazeWither(world), new EntityMechaWither(world) };
+		String[] textures = { "blaze", "mecha" };
+		for (int i = 0; i < withers.length; i++) {
+			withers[i].field_70177_z = 90.0F;
+			withers[i].field_70761_aq = 30.0F;
+			withers[i].func_82215_s(111);
+			String calls = render(withers[i]);
+			assertTrue(calls, calls.contains("scale 1.75 1.75 1.75, color 1.0 1.0 1.0 0.9, bindTexture mowithers:textures/entities/" + textures[i] + "_wither.png, part"));
+			// The side heads turn by the head yaw less the body's, 60 degrees.
+			assertTrue(calls, calls.contains("part 0.0 1.0471976 "));
+			assertSame(withers[i], BossStatus.boss);
+			assertFalse(calls.contains("wither_armor"));
+			withers[i].func_70606_j(10.0F);
+			assertTrue(render(withers[i]).contains("bindTexture minecraft:textures/entity/wither/wither_armor.png, part"));
+		}
 	}
 
 	@Test

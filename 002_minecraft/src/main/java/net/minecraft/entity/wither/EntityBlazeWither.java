@@ -1,6 +1,6 @@
 /*
- * The blaze wither, a wither of fire whose own skulls and blaze kin leave it unhurt. Its callers
- * only tell it apart from other entities.
+ * The blaze wither, a wither of fire whose own skulls and blaze kin leave it unhurt. Its renderer
+ * draws it at a size that follows its invulnerability time.
  */
 package net.minecraft.entity.wither;
 
@@ -12,5 +12,10 @@ public class EntityBlazeWither extends EntityWither
     public EntityBlazeWither(World worldIn)
     {
         super(worldIn);
+    }
+
+    public int getInvulTime()
+    {
+        return this.func_82212_n();
     }
 }
