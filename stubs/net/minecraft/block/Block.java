@@ -5,6 +5,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.RegistryNamespaced;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -78,6 +79,11 @@ public class Block {
 	/** getExplosionResistance: the stand-in's blocks all resist alike. */
 	public float func_149638_a(Entity exploder) {
 		return 0.0F;
+	}
+
+	/** isFlammable (Forge): wood burns. */
+	public boolean isFlammable(World world, BlockPos pos, EnumFacing face) {
+		return material == Material.field_151575_d;
 	}
 
 	/** getMaterial */

@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.Random;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
@@ -265,6 +266,11 @@ public abstract class Entity {
 	/** setCustomNameTag */
 	public void func_96094_a(String name) {
 		customName = name;
+	}
+
+	/** isInLava */
+	public boolean func_180799_ab() {
+		return field_70170_p.func_180495_p(new BlockPos(this)).func_177230_c().func_149688_o() == Material.field_151587_i;
 	}
 
 	/** isRiding */

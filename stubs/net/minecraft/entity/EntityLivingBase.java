@@ -164,16 +164,20 @@ public abstract class EntityLivingBase extends Entity {
 		}
 		func_70606_j(func_110143_aJ() - amount);
 		if (func_110143_aJ() <= 0.0F) {
-			// onDeath: the killer is told, and the server drops the loot.
-			if (source.func_76346_g() != null) {
-				source.func_76346_g().func_70074_a(this);
-			}
-			if (!field_70170_p.field_72995_K) {
-				func_70628_a(true, 0);
-			}
+			func_70645_a(source);
 			func_70106_y();
 		}
 		return true;
+	}
+
+	/** onDeath: the killer is told, and the server drops the loot. */
+	public void func_70645_a(DamageSource cause) {
+		if (cause.func_76346_g() != null) {
+			cause.func_76346_g().func_70074_a(this);
+		}
+		if (!field_70170_p.field_72995_K) {
+			func_70628_a(true, 0);
+		}
 	}
 
 	/** addPotionEffect */

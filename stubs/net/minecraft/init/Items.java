@@ -21,4 +21,5 @@ public class Items {
 	public static final Item field_151144_bL = new Item().func_77655_b("skull");
 	public static final Item field_151078_bh = new Item().func_77655_b("rottenFlesh");
 	public static final Item field_151156_bN = new Item().func_77655_b("netherStar");
+	public static final Item field_151044_h = new Item().func_77655_b("coal");
 }

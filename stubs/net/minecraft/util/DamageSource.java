@@ -18,12 +18,15 @@ public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
 	public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h();
 	public static final DamageSource field_76366_f = new DamageSource("wither").func_76348_h();
+	public static final DamageSource field_82728_o = new DamageSource("anvil");
+	public static final DamageSource field_82729_p = new DamageSource("fallingBlock");
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
 
 	public final String field_76373_n;
 	private boolean fireDamage;
 	private boolean explosion;
 	private boolean bypassesArmor;
+	private boolean magic;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
@@ -47,6 +50,22 @@ public class DamageSource {
 	/** setExplosionSource: an explosion's damage. */
 	public static DamageSource func_94539_a(Explosion explosion) {
 		return new DamageSource("explosion").func_94540_d();
+	}
+
+	/** causeThornsDamage: the entity's thorns strike back, as magic. */
+	public static DamageSource func_92087_a(Entity entity) {
+		return new EntityDamageSource("thorns", entity).func_82726_p();
+	}
+
+	/** setMagicDamage */
+	public DamageSource func_82726_p() {
+		this.magic = true;
+		return this;
+	}
+
+	/** isMagicDamage */
+	public boolean func_82725_o() {
+		return magic;
 	}
 
 	/** setFireDamage */

@@ -6,6 +6,7 @@ package net.minecraft.MoWithers;
 
 import net.minecraft.MoWithers.render.RenderAirSkull;
 import net.minecraft.MoWithers.render.RenderBlazeWither;
+import net.minecraft.MoWithers.render.RenderCoalWither;
 import net.minecraft.MoWithers.render.RenderCreeperSkull;
 import net.minecraft.MoWithers.render.RenderDiamondWither;
 import net.minecraft.MoWithers.render.RenderEmeraldWither;
@@ -42,6 +43,7 @@ import net.minecraft.entity.wither.EntityIceWither;
 import net.minecraft.entity.wither.EntityWaterWither;
 import net.minecraft.entity.wither.Sculpture;
 import net.minecraft.entity.wither.EntityAvatarWither;
+import net.minecraft.entity.wither.EntityCoalWither;
 import net.minecraft.entity.wither.EntityMechaWither;
 import net.minecraft.entity.wither.EntityBabyWither;
 import net.minecraft.entity.wither.EntityBlazeWither;
@@ -83,6 +85,7 @@ import net.minecraft.entity.witherskulls.EntityLightningStorm;
 import net.minecraft.entity.witherskulls.EntityLoveSkull;
 import net.minecraft.entity.witherskulls.EntityMagmaSkull;
 import net.minecraft.entity.witherskulls.EntityMeteorShower;
+import net.minecraft.entity.witherskulls.EntityMettalicSkull;
 import net.minecraft.entity.witherskulls.EntityMiniHurricane;
 import net.minecraft.entity.witherskulls.EntityPinkSkull;
 import net.minecraft.entity.witherskulls.EntitySandSkull;
@@ -142,6 +145,7 @@ public class MoWithers {
 		registerEntity(EntityLoveSkull.class, "LoveSkull");
 		registerEntity(EntityMagmaSkull.class, "MagmaSkull");
 		registerEntity(EntityMeteorShower.class, "MeteorShower");
+		registerEntity(EntityMettalicSkull.class, "MettalicSkull");
 		registerEntity(EntityMiniHurricane.class, "MiniHurricane");
 		registerEntity(EntityPinkSkull.class, "PinkSkull");
 		registerEntity(EntitySandSkull.class, "SandSkull");
@@ -162,6 +166,7 @@ public class MoWithers {
 		registerEntity(EntityAvatarWither.class, "AvatarWither");
 		registerEntity(EntityBabyWither.class, "BabyWither");
 		registerEntity(EntityBlazeWither.class, "BlazeWither");
+		registerEntity(EntityCoalWither.class, "CoalWither");
 		registerEntity(EntityCreeperWither.class, "CreeperWither");
 		registerEntity(EntityDementedWither.class, "DementedWither");
 		registerEntity(EntityDiamondWither.class, "DiamondWither");
@@ -229,6 +234,7 @@ public class MoWithers {
 			RenderingRegistry.registerEntityRenderingHandler(EntityRedstoneWither.class, new RenderRedstoneWither(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityLostSkull.class, new RenderLostSkull(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityBlazeWither.class, new RenderBlazeWither(renderManager));
+			RenderingRegistry.registerEntityRenderingHandler(EntityCoalWither.class, new RenderCoalWither(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityMechaWither.class, new RenderMechaWither(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityWitherGirl.class, new RenderWitherGirl(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityWitherGirlVoid.class, new RenderWitherGirlVoid(renderManager));

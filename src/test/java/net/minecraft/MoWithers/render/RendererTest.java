@@ -17,6 +17,7 @@ import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.entity.projectile.EntityWitherSkull;
 import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.wither.EntityBlazeWither;
+import net.minecraft.entity.wither.EntityCoalWither;
 import net.minecraft.entity.wither.EntityDiamondWither;
 import net.minecraft.entity.wither.EntityEmeraldWither;
 import net.minecraft.entity.wither.EntityEnderWither;
@@ -156,6 +157,19 @@ public class RendererTest {
 			withers[i].func_70606_j(10.0F);
 			assertTrue(render(withers[i]).contains("bindTexture minecraft:textures/entity/wither/wither_armor.png, part"));
 		}
+	}
+
+	@Test
+	public void theCoalWitherIsScaledByItsInvulnerabilityAndWearsItsAuraWhenArmoured() {
+		EntityCoalWither wither = new EntityCoalWither(new World(true));
+		String calls = render(wither);
+		assertTrue(calls, calls.contains("scale 2.0 2.0 2.0, color 1.0 1.0 1.0 0.9, bindTexture mowithers:textures/entities/coal_wither.png, model ModelCoalWither 0.0625"));
+		assertSame(wither, BossStatus.boss);
+		wither.setInvulTime(111);
+		wither.func_70606_j(10.0F);
+		calls = render(wither);
+		assertTrue(calls, calls.contains("scale 1.75 1.75 1.75"));
+		assertTrue(calls, calls.contains("bindTexture minecraft:textures/entity/wither/wither_armor.png, model ModelCoalWither 0.0625"));
 	}
 
 	@Test
