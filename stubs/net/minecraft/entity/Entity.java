@@ -49,6 +49,8 @@ public abstract class Entity {
 	public boolean sneaking;
 	public boolean inWater;
 	public boolean field_70145_X;
+	/** isImmuneToFire */
+	public boolean field_70178_ae;
 	/** width and height */
 	public float field_70130_N = 0.6F;
 	public float field_70131_O = 1.8F;

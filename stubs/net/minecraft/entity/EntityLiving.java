@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.EntityLookHelper;
+import net.minecraft.entity.ai.EntityMoveHelper;
 import net.minecraft.entity.ai.EntitySenses;
 import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.PathNavigate;
@@ -23,6 +24,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 	private EntityLivingBase attackTarget;
 	private final EntitySenses senses = new EntitySenses(this);
 	private final EntityLookHelper lookHelper = new EntityLookHelper(this);
+	private final EntityMoveHelper moveHelper = new EntityMoveHelper(this);
 
 	public EntityLiving(World worldIn) {
 		super(worldIn);
@@ -43,6 +45,12 @@ public abstract class EntityLiving extends EntityLivingBase {
 		field_70715_bh.func_75774_a();
 		field_70714_bg.func_75774_a();
 		field_70699_by.func_75501_e();
+		moveHelper.func_75641_c();
+	}
+
+	/** getMoveHelper */
+	public EntityMoveHelper func_70605_aq() {
+		return moveHelper;
 	}
 
 	/** spawnExplosionParticle */

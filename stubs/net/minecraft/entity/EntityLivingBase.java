@@ -127,6 +127,11 @@ public abstract class EntityLivingBase extends Entity {
 		return false;
 	}
 
+	/** jump */
+	protected void func_70664_aZ() {
+		field_70181_x = 0.42D;
+	}
+
 	/** attackEntityAsMob: only a mob can hit. */
 	public boolean func_70652_k(Entity entity) {
 		return false;

@@ -14,11 +14,13 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.RegistryNamespaced;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 public class Item {
-	/** Registered items; an item's id is its place here. */
-	public static final List<Item> REGISTRY = new ArrayList<Item>();
+	/** itemRegistry: an item's id is its place here. */
+	public static final RegistryNamespaced<ResourceLocation, Item> field_150901_e = new RegistryNamespaced<ResourceLocation, Item>();
 	/** itemRand */
 	protected static Random field_77697_d = new Random();
 	private String unlocalizedName;
@@ -102,10 +104,10 @@ public class Item {
 
 	/** getIdFromItem: the game's own items, which nothing here registers, get theirs when first asked. */
 	public static int func_150891_b(Item item) {
-		if (!REGISTRY.contains(item)) {
-			REGISTRY.add(item);
+		if (field_150901_e.func_148757_b(item) < 0) {
+			field_150901_e.register(new ResourceLocation(item.func_77658_a().substring(5)), item);
 		}
-		return REGISTRY.indexOf(item);
+		return field_150901_e.func_148757_b(item);
 	}
 
 	/** onItemUse: used on a block face. */

@@ -14,6 +14,11 @@ public class MathHelper {
 		return (float) Math.sin(value);
 	}
 
+	/** ceiling_float_int */
+	public static int func_76123_f(float value) {
+		return (int) Math.ceil(value);
+	}
+
 	/** sqrt_float */
 	public static float func_76129_c(float value) {
 		return (float) Math.sqrt(value);

@@ -26,6 +26,9 @@ public class Launcher {
 	/** Brings the mod up once per run, as the game does, and returns its instance. */
 	public static synchronized Object load() throws Exception {
 		if (mod == null) {
+			// The game's own blocks and items are registered before any mod loads.
+			Class.forName("net.minecraft.init.Blocks");
+			Class.forName("net.minecraft.init.Items");
 			Class<?> modClass = Class.forName(MOD_CLASS);
 			if (!modClass.isAnnotationPresent(Mod.class)) {
 				throw new IllegalStateException(MOD_CLASS + " has no @Mod");

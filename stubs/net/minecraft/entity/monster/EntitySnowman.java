@@ -1,10 +1,9 @@
 /* Stand-in for Minecraft 1.8 and Forge, not the game: only what the mod calls, doing plain work. */
 package net.minecraft.entity.monster;
 
-import net.minecraft.entity.EntityLiving;
 import net.minecraft.world.World;
 
-public class EntitySnowman extends EntityLiving {
+public class EntitySnowman extends EntityGolem {
 	public EntitySnowman(World worldIn) {
 		super(worldIn);
 	}

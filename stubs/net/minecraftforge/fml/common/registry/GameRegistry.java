@@ -6,13 +6,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
 
 public class GameRegistry {
 	private static final Map<String, Item> items = new LinkedHashMap<String, Item>();
 
 	public static void registerItem(Item item, String name) {
 		items.put(name, item);
-		Item.REGISTRY.add(item);
+		Item.field_150901_e.register(new ResourceLocation("mowithers", name), item);
 	}
 
 	/** Each registered item under its name, in the order of registration. */

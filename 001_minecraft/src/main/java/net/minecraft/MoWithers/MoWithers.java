@@ -6,6 +6,7 @@ package net.minecraft.MoWithers;
 
 import net.minecraft.MoWithers.render.RenderAirSkull;
 import net.minecraft.MoWithers.render.RenderBlazeWither;
+import net.minecraft.MoWithers.render.RenderChristmasWither;
 import net.minecraft.MoWithers.render.RenderCoalWither;
 import net.minecraft.MoWithers.render.RenderCreeperSkull;
 import net.minecraft.MoWithers.render.RenderDiamondWither;
@@ -43,6 +44,7 @@ import net.minecraft.entity.wither.EntityIceWither;
 import net.minecraft.entity.wither.EntityWaterWither;
 import net.minecraft.entity.wither.Sculpture;
 import net.minecraft.entity.wither.EntityAvatarWither;
+import net.minecraft.entity.wither.EntityChristmasWither;
 import net.minecraft.entity.wither.EntityCoalWither;
 import net.minecraft.entity.wither.EntityMechaWither;
 import net.minecraft.entity.wither.EntityBabyWither;
@@ -166,6 +168,7 @@ public class MoWithers {
 		registerEntity(EntityAvatarWither.class, "AvatarWither");
 		registerEntity(EntityBabyWither.class, "BabyWither");
 		registerEntity(EntityBlazeWither.class, "BlazeWither");
+		registerEntity(EntityChristmasWither.class, "ChristmasWither");
 		registerEntity(EntityCoalWither.class, "CoalWither");
 		registerEntity(EntityCreeperWither.class, "CreeperWither");
 		registerEntity(EntityDementedWither.class, "DementedWither");
@@ -234,6 +237,7 @@ public class MoWithers {
 			RenderingRegistry.registerEntityRenderingHandler(EntityRedstoneWither.class, new RenderRedstoneWither(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityLostSkull.class, new RenderLostSkull(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityBlazeWither.class, new RenderBlazeWither(renderManager));
+			RenderingRegistry.registerEntityRenderingHandler(EntityChristmasWither.class, new RenderChristmasWither(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityCoalWither.class, new RenderCoalWither(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityMechaWither.class, new RenderMechaWither(renderManager));
 			RenderingRegistry.registerEntityRenderingHandler(EntityWitherGirl.class, new RenderWitherGirl(renderManager));

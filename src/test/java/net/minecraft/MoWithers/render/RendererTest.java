@@ -13,10 +13,12 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.entity.projectile.EntityWitherSkull;
 import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.wither.EntityBlazeWither;
+import net.minecraft.entity.wither.EntityChristmasWither;
 import net.minecraft.entity.wither.EntityCoalWither;
 import net.minecraft.entity.wither.EntityDiamondWither;
 import net.minecraft.entity.wither.EntityEmeraldWither;
@@ -140,18 +142,20 @@ public class RendererTest {
 	}
 
 	@Test
-	public void theBlazeAndMechaWithersAreScaledPosedFromTheirHeadsAndWearTheirAuras() {
+	public void theBlazeMechaAndChristmasWithersAreScaledPosedFromTheirHeadsAndWearTheirAuras() {
 		World world = new World(true);
-		EntityWither[] withers = { new EntityBlazeWither(world), new EntityMechaWither(world) };
-		String[] textures = { "blaze", "mecha" };
+		EntityLiving[] withers = { new EntityBlazeWither(world), new EntityMechaWither(world), new EntityChristmasWither(world) };
+		String[] textures = { "blaze", "mecha", "christmas" };
+		// The side heads turn by their head yaw less the body's: the blaze and mecha withers' heads
+		// look where they look, 60 degrees off; the Christmas wither's own heads start at 0.
+		String[] sideHeads = { "part 0.0 1.0471976 ", "part 0.0 1.0471976 ", "part 0.0 -0.5235988 " };
 		for (int i = 0; i < withers.length; i++) {
 			withers[i].field_70177_z = 90.0F;
 			withers[i].field_70761_aq = 30.0F;
-			withers[i].func_82215_s(111);
+			withers[i].func_70096_w().func_75692_b(20, Integer.valueOf(111));
 			String calls = render(withers[i]);
 			assertTrue(calls, calls.contains("scale 1.75 1.75 1.75, color 1.0 1.0 1.0 0.9, bindTexture mowithers:textures/entities/" + textures[i] + "_wither.png, part"));
-			// The side heads turn by the head yaw less the body's, 60 degrees.
-			assertTrue(calls, calls.contains("part 0.0 1.0471976 "));
+			assertTrue(calls, calls.contains(sideHeads[i]));
 			assertSame(withers[i], BossStatus.boss);
 			assertFalse(calls.contains("wither_armor"));
 			withers[i].func_70606_j(10.0F);
