@@ -275,6 +275,20 @@ public abstract class Entity {
 		return field_70170_p.func_180495_p(new BlockPos(this)).func_177230_c().func_149688_o() == Material.field_151587_i;
 	}
 
+	/** getBrightness and getBrightnessForRender: the stand-in world is lit everywhere. */
+	public float func_70013_c(float partialTicks) {
+		return 1.0F;
+	}
+
+	public int func_70070_b(float partialTicks) {
+		return 15 << 20 | 15 << 4;
+	}
+
+	/** isInvisible: the stand-in's entities are all seen. */
+	public boolean func_82150_aj() {
+		return false;
+	}
+
 	/** isRiding */
 	public boolean func_70115_ae() {
 		return field_70154_o != null;

@@ -5,6 +5,7 @@ import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.EntityLookHelper;
 import net.minecraft.entity.ai.EntityMoveHelper;
 import net.minecraft.entity.ai.EntitySenses;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNavigateGround;
@@ -76,6 +77,26 @@ public abstract class EntityLiving extends EntityLivingBase {
 	/** setCurrentItemOrArmor: slot 0 is the hand. */
 	public void func_70062_b(int slot, ItemStack stack) {
 		equipment[slot] = stack;
+	}
+
+	/** interact: a plain mob does nothing when a player right-clicks it. */
+	protected boolean func_70085_c(EntityPlayer player) {
+		return false;
+	}
+
+	/** getLivingSound: a plain mob is silent. */
+	protected String func_70639_aQ() {
+		return null;
+	}
+
+	/** getCanSpawnHere */
+	public boolean func_70601_bi() {
+		return true;
+	}
+
+	/** isNotColliding: no other entity and no solid block in its box. */
+	public boolean func_70058_J() {
+		return field_70170_p.func_72917_a(func_174813_aQ(), this) && field_70170_p.func_72945_a(this, func_174813_aQ()).isEmpty();
 	}
 
 	/** getLookHelper */

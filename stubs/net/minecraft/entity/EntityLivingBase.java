@@ -137,6 +137,25 @@ public abstract class EntityLivingBase extends Entity {
 		return false;
 	}
 
+	/** getHurtSound and getDeathSound */
+	protected String func_70621_aR() {
+		return "game.neutral.hurt";
+	}
+
+	protected String func_70673_aS() {
+		return "game.neutral.die";
+	}
+
+	/** getTotalArmorValue: the stand-in's mobs wear none. */
+	public int func_70658_aO() {
+		return 0;
+	}
+
+	/** getSoundVolume */
+	protected float func_70599_aP() {
+		return 1.0F;
+	}
+
 	/** getSoundPitch: around 1. */
 	protected float func_70647_i() {
 		return (rand.nextFloat() - rand.nextFloat()) * 0.2F + 1.0F;

@@ -33,6 +33,7 @@ public class Blocks {
 	public static final Block field_150346_d = new Block("dirt", Material.field_151578_c);
 	public static final Block field_150435_aG = new Block("clay", Material.field_151578_c);
 	public static final Block field_150422_aJ = new BlockFence("fence");
+	public static final Block field_150474_ac = new Block("mob_spawner", Material.field_151576_e);
 	public static final Block field_150480_ab = new Block("fire", Material.field_151579_a);
 	public static final Block field_150402_ci = new Block("coal_block", Material.field_151576_e);
 	public static final Block field_150365_q = new Block("coal_ore", Material.field_151576_e);

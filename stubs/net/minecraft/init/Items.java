@@ -21,5 +21,6 @@ public class Items {
 	public static final Item field_151144_bL = new Item().func_77655_b("skull");
 	public static final Item field_151078_bh = new Item().func_77655_b("rottenFlesh");
 	public static final Item field_151156_bN = new Item().func_77655_b("netherStar");
+	public static final Item field_151063_bx = new Item().func_77655_b("monsterPlacer");
 	public static final Item field_151044_h = new Item().func_77655_b("coal");
 }

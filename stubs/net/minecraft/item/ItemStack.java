@@ -46,6 +46,11 @@ public class ItemStack {
 		return item;
 	}
 
+	/** getMetadata: the damage, which names the kind */
+	public int func_77960_j() {
+		return damage;
+	}
+
 	/** getItemDamage */
 	public int func_77952_i() {
 		return damage;

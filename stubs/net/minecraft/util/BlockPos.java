@@ -48,6 +48,11 @@ public class BlockPos {
 		return func_177972_a(EnumFacing.UP);
 	}
 
+	/** up, by n */
+	public BlockPos func_177981_b(int n) {
+		return new BlockPos(func_177958_n(), func_177956_o() + n, func_177952_p());
+	}
+
 	/** down */
 	public BlockPos func_177977_b() {
 		return func_177972_a(EnumFacing.DOWN);

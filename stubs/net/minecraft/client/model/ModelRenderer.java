@@ -61,6 +61,14 @@ public class ModelRenderer {
 		field_78798_e = z;
 	}
 
+	/** postRender: moves and turns what is drawn next as this part is. */
+	public void func_78794_c(float scale) {
+		GlStateManager.func_179109_b(field_78800_c * scale, field_78797_d * scale, field_78798_e * scale);
+		GlStateManager.func_179114_b(field_78808_h * (180.0F / (float) Math.PI), 0.0F, 0.0F, 1.0F);
+		GlStateManager.func_179114_b(field_78796_g * (180.0F / (float) Math.PI), 0.0F, 1.0F, 0.0F);
+		GlStateManager.func_179114_b(field_78795_f * (180.0F / (float) Math.PI), 1.0F, 0.0F, 0.0F);
+	}
+
 	/** render: records the part's angles, then its children's. */
 	public void func_78785_a(float scale) {
 		GlStateManager.record("part " + field_78795_f + " " + field_78796_g + " " + field_78808_h);

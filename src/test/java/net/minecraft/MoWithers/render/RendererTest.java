@@ -13,6 +13,7 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.entity.projectile.EntityWitherSkull;
@@ -24,6 +25,8 @@ import net.minecraft.entity.wither.EntityDiamondWither;
 import net.minecraft.entity.wither.EntityEmeraldWither;
 import net.minecraft.entity.wither.EntityEnderWither;
 import net.minecraft.entity.wither.EntityGlassWither;
+import net.minecraft.entity.wither.EntityHalloweenWither;
+import net.minecraft.entity.wither.EntitySpawnerWither;
 import net.minecraft.entity.wither.EntityGoldenWither;
 import net.minecraft.entity.wither.EntityGravelWither;
 import net.minecraft.entity.wither.EntityIronWither;
@@ -44,6 +47,8 @@ import net.minecraft.entity.witherskulls.EntityShotPresent;
 import net.minecraft.entity.witherskulls.EntityWitherDragonProjectile;
 import net.minecraft.entity.witherskulls.EntityWitherSkullCreeper;
 import net.minecraft.entity.witherskulls.EntityWitherSkullEnder;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -174,6 +179,28 @@ public class RendererTest {
 		calls = render(wither);
 		assertTrue(calls, calls.contains("scale 1.75 1.75 1.75"));
 		assertTrue(calls, calls.contains("bindTexture minecraft:textures/entity/wither/wither_armor.png, model ModelCoalWither 0.0625"));
+	}
+
+	@Test
+	public void theSpawnerWitherCarriesASpinningSpawnerWithItsMobInside() {
+		World world = new World(true);
+		EntitySpawnerWither wither = new EntitySpawnerWither(world);
+		wither.func_70062_b(0, new ItemStack(Items.field_151063_bx, 1, EntityList.func_180122_a("LostSkull")));
+		String calls = render(wither);
+		assertTrue(calls, calls.contains("scale 2.0 2.0 2.0, color 1.0 1.0 1.0 0.9, bindTexture mowithers:textures/entities/spawner_wither.png, model ModelSpawnerWither 0.0625"));
+		assertTrue(calls, calls.contains("scale 0.5 0.5 0.5, renderItem item.mob_spawner 0"));
+		assertTrue(calls, calls.contains("bindTexture mowithers:textures/entities/lost_skull_0.png"));
+	}
+
+	@Test
+	public void theHalloweenWitherWearsASkullOnItsLeftHeadThatChangesWhenHurt() {
+		EntityHalloweenWither wither = new EntityHalloweenWither(new World(true));
+		String calls = render(wither);
+		assertTrue(calls, calls.contains("bindTexture mowithers:textures/entities/halloween_wither.png, model ModelHalloweenWither 0.0625"));
+		assertTrue(calls, calls.contains("translate 0.625 0.25 0.0"));
+		assertTrue(calls, calls.contains("renderItem item.skull 2"));
+		wither.field_70737_aN = 10;
+		assertTrue(render(wither).contains("renderItem item.skull 4"));
 	}
 
 	@Test
