@@ -190,6 +190,8 @@ public class RendererTest {
 		assertTrue(calls, calls.contains("scale 2.0 2.0 2.0, color 1.0 1.0 1.0 0.9, bindTexture mowithers:textures/entities/spawner_wither.png, model ModelSpawnerWither 0.0625"));
 		assertTrue(calls, calls.contains("scale 0.5 0.5 0.5, renderItem item.mob_spawner 0"));
 		assertTrue(calls, calls.contains("bindTexture mowithers:textures/entities/lost_skull_0.png"));
+		wither.setInvulTime(111);
+		assertTrue(render(wither).contains("scale 1.75 1.75 1.75"));
 	}
 
 	@Test
@@ -200,7 +202,10 @@ public class RendererTest {
 		assertTrue(calls, calls.contains("translate 0.625 0.25 0.0"));
 		assertTrue(calls, calls.contains("renderItem item.skull 2"));
 		wither.field_70737_aN = 10;
-		assertTrue(render(wither).contains("renderItem item.skull 4"));
+		wither.func_82215_s(111);
+		calls = render(wither);
+		assertTrue(calls, calls.contains("renderItem item.skull 4"));
+		assertTrue(calls, calls.contains("scale 1.75 1.75 1.75"));
 	}
 
 	@Test
