@@ -7,12 +7,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.witherskulls.EntityMettalicSkull;
 import net.minecraft.init.Items;
-import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.Launcher;
@@ -25,16 +23,6 @@ public class EntityCoalWitherTest {
 	@BeforeClass
 	public static void load() throws Exception {
 		Launcher.load();
-	}
-
-	private static int dropped(World world, Item item) {
-		int count = 0;
-		for (Entity entity : world.field_72996_f) {
-			if (entity instanceof EntityItem && ((EntityItem) entity).func_92059_d().func_77973_b() == item) {
-				count += ((EntityItem) entity).func_92059_d().field_77994_a;
-			}
-		}
-		return count;
 	}
 
 	@Test
@@ -78,7 +66,7 @@ public class EntityCoalWitherTest {
 		EntityCoalWither wither = placed(world, new EntityCoalWither(world), 0.0D);
 		wither.func_70097_a(DamageSource.func_76365_a(new EntityPlayer(world, "Steve")), 10000.0F);
 
-		assertEquals(128, dropped(world, Items.field_151044_h));
-		assertEquals(1, dropped(world, Items.field_151156_bN));
+		assertEquals(128, EntityWitherCultistLeaderTest.dropped(world, Items.field_151044_h));
+		assertEquals(1, EntityWitherCultistLeaderTest.dropped(world, Items.field_151156_bN));
 	}
 }
