@@ -8,7 +8,7 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /** The navigator: a path is a straight line to a point within the mob's follow range, which the
- * mob walks at its movement speed times the path's speed until it stands within a block of it. */
+ * mob walks through its move helper at the path's speed until it stands within a block of it. */
 public abstract class PathNavigate {
 	protected final EntityLiving entity;
 	protected final World world;
@@ -31,20 +31,18 @@ public abstract class PathNavigate {
 		return true;
 	}
 
-	/** onUpdateNavigation: one tick's walk along the path. */
+	/** onUpdateNavigation: the move helper walks the mob to the path's end; the path ends within
+	 * a block of it. */
 	public void func_75501_e() {
 		if (destination == null) {
 			return;
 		}
 		double dx = destination.field_72450_a - entity.field_70165_t;
 		double dz = destination.field_72449_c - entity.field_70161_v;
-		double distance = Math.sqrt(dx * dx + dz * dz);
-		double step = Math.min(distance, speed * entity.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-		if (distance > 0.0D) {
-			entity.func_70107_b(entity.field_70165_t + dx / distance * step, entity.field_70163_u, entity.field_70161_v + dz / distance * step);
-		}
-		if (distance - step < 1.0D) {
+		if (Math.sqrt(dx * dx + dz * dz) < 1.0D) {
 			destination = null;
+		} else {
+			entity.func_70605_aq().func_75642_a(destination.field_72450_a, destination.field_72448_b, destination.field_72449_c, speed);
 		}
 	}
 

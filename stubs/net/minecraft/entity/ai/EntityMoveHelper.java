@@ -4,7 +4,7 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.SharedMonsterAttributes;
 
-/** Walks the mob straight toward the point it was told, at its speed, until it stands there. */
+/** Walks the mob one tick's step straight toward the point it was told that tick, at its speed. */
 public class EntityMoveHelper {
 	private final EntityLiving entity;
 	private double x, y, z, speed;
@@ -35,6 +35,6 @@ public class EntityMoveHelper {
 		if (distance > 0.0D) {
 			entity.func_70107_b(entity.field_70165_t + dx / distance * step, entity.field_70163_u, entity.field_70161_v + dz / distance * step);
 		}
-		update = distance > step;
+		update = false;
 	}
 }
