@@ -1,5 +1,6 @@
 package net.minecraft.MoWithers.items;
 
+import static net.minecraft.entity.witherskulls.WorldHelper.placed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,12 +33,6 @@ public class ItemWitherGirlEssenceTest {
 
 	private static boolean useOn(Item essence, EntityPlayer player, EntityLivingBase target) {
 		return essence.func_111207_a(new ItemStack(essence), player, target);
-	}
-
-	private static <T extends EntityLivingBase> T placed(World world, T entity, double z) {
-		entity.func_70107_b(0.0D, 0.0D, z);
-		world.func_72838_d(entity);
-		return entity;
 	}
 
 	@Test

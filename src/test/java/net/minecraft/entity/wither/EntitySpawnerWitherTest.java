@@ -27,14 +27,6 @@ public class EntitySpawnerWitherTest {
 		Launcher.load();
 	}
 
-	private static int count(World world, Class<? extends Entity> type) {
-		int count = 0;
-		for (Entity entity : world.field_72996_f) {
-			count += type.isInstance(entity) ? 1 : 0;
-		}
-		return count;
-	}
-
 	@Test
 	public void itShootsANearPlayerAndRaisesTheMobsOfTheEggItHolds() {
 		assertEquals(EntitySpawnerWither.class, EntityRegistry.getRegisteredEntities().get("SpawnerWither"));
@@ -50,7 +42,7 @@ public class EntitySpawnerWitherTest {
 		assertSame(player, wither.func_70638_az());
 		assertTrue(player.func_110143_aJ() < player.func_110138_aP());
 		// Four tries in a 12-block cube above it, each kept where it collides with nothing.
-		int cultists = count(world, EntityWitherCultist.class);
+		int cultists = EntityWitherCultistLeaderTest.count(world, EntityWitherCultist.class);
 		assertTrue(cultists >= 1 && cultists <= 4);
 	}
 
@@ -68,8 +60,8 @@ public class EntitySpawnerWitherTest {
 		world.func_72939_s();
 		world.func_72939_s();
 
-		assertTrue(count(world, EntityWitherGolem.class) >= 1);
-		assertEquals(0, count(world, EntityWitherCultist.class));
+		assertTrue(EntityWitherCultistLeaderTest.count(world, EntityWitherGolem.class) >= 1);
+		assertEquals(0, EntityWitherCultistLeaderTest.count(world, EntityWitherCultist.class));
 
 		player.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151044_h));
 		assertFalse(wither.func_70085_c(player));

@@ -49,14 +49,6 @@ public class SculptureTest {
 		return sculpture;
 	}
 
-	private static int count(World world, Class<? extends Entity> type) {
-		int count = 0;
-		for (Entity entity : world.field_72996_f) {
-			count += type.isInstance(entity) ? 1 : 0;
-		}
-		return count;
-	}
-
 	private static boolean dropped(World world, Item item) {
 		for (Entity entity : world.field_72996_f) {
 			if (entity instanceof EntityItem && ((EntityItem) entity).func_92059_d().func_77973_b() == item) {
@@ -103,7 +95,7 @@ public class SculptureTest {
 		assertTrue(interact(sculpture, player, new ItemStack(Items.field_151156_bN)));
 
 		assertTrue(sculpture.field_70128_L);
-		assertEquals(1, count(world, EntityFireWither.class));
+		assertEquals(1, EntityWitherCultistLeaderTest.count(world, EntityFireWither.class));
 		assertTrue(player.triggered.contains(MoWithersAchievments.achievementSpawnMoWither));
 	}
 
@@ -112,10 +104,10 @@ public class SculptureTest {
 		World world = new World(false);
 		EntityPlayer player = new EntityPlayer(world, "Steve");
 		interact(loaded(world, player, MoWitherItems.wither_essence), player, new ItemStack(Items.field_151156_bN));
-		assertEquals(3, count(world, EntityWither.class));
+		assertEquals(3, EntityWitherCultistLeaderTest.count(world, EntityWither.class));
 
 		interact(loaded(world, player, MoWitherItems.wither_girl_essence), player, new ItemStack(Items.field_151156_bN));
-		assertEquals(1, count(world, EntityWitherGirl.class));
+		assertEquals(1, EntityWitherCultistLeaderTest.count(world, EntityWitherGirl.class));
 		assertTrue(player.triggered.contains(MoWithersAchievments.achievementSpawnWitherGirl));
 	}
 
@@ -172,7 +164,7 @@ public class SculptureTest {
 		assertFalse(interact(sculpture, player, new ItemStack(Items.field_151156_bN)));
 
 		assertTrue(world.field_72996_f.contains(sculpture));
-		assertEquals(0, count(world, EntityFireWither.class));
+		assertEquals(0, EntityWitherCultistLeaderTest.count(world, EntityFireWither.class));
 	}
 
 	@Test
