@@ -41,7 +41,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 		super.func_70636_d();
 	}
 
-	/** updateAITasks: the target goals run, then the other goals, then the navigator. */
+	/** updateAITasks: the target goals run, then the other goals, the navigator and the move helper. */
 	protected void func_70619_bc() {
 		field_70715_bh.func_75774_a();
 		field_70714_bg.func_75774_a();
