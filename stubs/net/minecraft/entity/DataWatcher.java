@@ -8,13 +8,22 @@ import java.util.Map;
 public class DataWatcher {
 	private final Map<Integer, Object> values = new HashMap<Integer, Object>();
 
-	/** addObject */
+	/** addObject: as the game's, a slot is added once, up to 31. */
 	public void func_75682_a(int id, Object value) {
+		if (id > 31) {
+			throw new IllegalArgumentException("Data value id is too big with " + id + "! (Max is 31)");
+		}
+		if (values.containsKey(id)) {
+			throw new IllegalArgumentException("Duplicate id value for " + id + "!");
+		}
 		values.put(id, value);
 	}
 
-	/** updateObject */
+	/** updateObject: of a slot that was added. */
 	public void func_75692_b(int id, Object value) {
+		if (!values.containsKey(id)) {
+			throw new NullPointerException("No data value with id " + id);
+		}
 		values.put(id, value);
 	}
 

@@ -68,8 +68,7 @@ public abstract class Entity {
 	}
 
 	/** entityInit: adds the entity's watched values. */
-	protected void func_70088_a() {
-	}
+	protected abstract void func_70088_a();
 
 	/** setPosition */
 	public void func_70107_b(double x, double y, double z) {
@@ -134,12 +133,10 @@ public abstract class Entity {
 	}
 
 	/** writeEntityToNBT */
-	protected void func_70014_b(NBTTagCompound tagCompound) {
-	}
+	protected abstract void func_70014_b(NBTTagCompound tagCompound);
 
 	/** readEntityFromNBT */
-	protected void func_70037_a(NBTTagCompound tagCompound) {
-	}
+	protected abstract void func_70037_a(NBTTagCompound tagCompound);
 
 	/** getName */
 	public String func_70005_c_() {

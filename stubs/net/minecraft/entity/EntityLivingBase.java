@@ -8,6 +8,7 @@ import java.util.Random;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
@@ -242,5 +243,14 @@ public abstract class EntityLivingBase extends Entity {
 	/** getRNG */
 	public Random func_70681_au() {
 		return rand;
+	}
+
+	/** writeEntityToNBT and readEntityFromNBT: nothing of its own to keep. */
+	@Override
+	protected void func_70014_b(NBTTagCompound tagCompound) {
+	}
+
+	@Override
+	protected void func_70037_a(NBTTagCompound tagCompound) {
 	}
 }

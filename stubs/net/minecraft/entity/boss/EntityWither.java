@@ -10,10 +10,13 @@ public class EntityWither extends EntityMob implements IBossDisplayData {
 		super(worldIn);
 	}
 
-	/** entityInit: the invulnerability time is watched in slot 20. */
+	/** entityInit: the three heads' targets are watched in slots 17 to 19, the invulnerability time in 20. */
 	@Override
 	protected void func_70088_a() {
 		super.func_70088_a();
+		field_70180_af.func_75682_a(17, Integer.valueOf(0));
+		field_70180_af.func_75682_a(18, Integer.valueOf(0));
+		field_70180_af.func_75682_a(19, Integer.valueOf(0));
 		field_70180_af.func_75682_a(20, Integer.valueOf(0));
 	}
 

@@ -3,6 +3,7 @@ package net.minecraft.entity.item;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /** A block falling as an entity. */
@@ -13,5 +14,19 @@ public class EntityFallingBlock extends Entity {
 		super(worldIn);
 		this.fallTile = fallingBlockState;
 		func_70107_b(x, y, z);
+	}
+
+	/** entityInit: nothing of its own to watch. */
+	@Override
+	protected void func_70088_a() {
+	}
+
+	/** writeEntityToNBT and readEntityFromNBT: nothing of its own to keep. */
+	@Override
+	protected void func_70014_b(NBTTagCompound tagCompound) {
+	}
+
+	@Override
+	protected void func_70037_a(NBTTagCompound tagCompound) {
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -51,5 +52,19 @@ public class EntityItem extends Entity {
 		if (++field_70292_b >= 6000 && !noDespawn) {
 			func_70106_y();
 		}
+	}
+
+	/** entityInit: nothing of its own to watch. */
+	@Override
+	protected void func_70088_a() {
+	}
+
+	/** writeEntityToNBT and readEntityFromNBT: nothing of its own to keep. */
+	@Override
+	protected void func_70014_b(NBTTagCompound tagCompound) {
+	}
+
+	@Override
+	protected void func_70037_a(NBTTagCompound tagCompound) {
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.MovingObjectPosition;
@@ -75,5 +76,19 @@ public abstract class EntityFireball extends Entity {
 		field_70159_w = (field_70159_w + field_70232_b) * factor;
 		field_70181_x = (field_70181_x + field_70233_c) * factor;
 		field_70179_y = (field_70179_y + field_70230_d) * factor;
+	}
+
+	/** entityInit: nothing of its own to watch. */
+	@Override
+	protected void func_70088_a() {
+	}
+
+	/** writeEntityToNBT and readEntityFromNBT: nothing of its own to keep. */
+	@Override
+	protected void func_70014_b(NBTTagCompound tagCompound) {
+	}
+
+	@Override
+	protected void func_70037_a(NBTTagCompound tagCompound) {
 	}
 }

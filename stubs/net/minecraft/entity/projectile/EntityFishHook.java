@@ -2,11 +2,26 @@
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /** A fishing rod's hook. */
 public class EntityFishHook extends Entity {
 	public EntityFishHook(World worldIn) {
 		super(worldIn);
+	}
+
+	/** entityInit: nothing of its own to watch. */
+	@Override
+	protected void func_70088_a() {
+	}
+
+	/** writeEntityToNBT and readEntityFromNBT: nothing of its own to keep. */
+	@Override
+	protected void func_70014_b(NBTTagCompound tagCompound) {
+	}
+
+	@Override
+	protected void func_70037_a(NBTTagCompound tagCompound) {
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.World;
 
 /** A wither skull: on impact it hurts what it hits by 8 and explodes with strength 1. */
 public class EntityWitherSkull extends EntityFireball {
-	private boolean invulnerable;
 
 	public EntityWitherSkull(World worldIn) {
 		super(worldIn);
@@ -25,14 +24,21 @@ public class EntityWitherSkull extends EntityFireball {
 		func_70105_a(0.3125F, 0.3125F);
 	}
 
+	/** entityInit: the invulnerable flag is watched in slot 10. */
+	@Override
+	protected void func_70088_a() {
+		super.func_70088_a();
+		field_70180_af.func_75682_a(10, Byte.valueOf((byte) 0));
+	}
+
 	/** isInvulnerable: the blue skull */
 	public boolean func_82342_d() {
-		return invulnerable;
+		return field_70180_af.func_75683_a(10) == 1;
 	}
 
 	/** setInvulnerable */
 	public void func_82343_e(boolean invulnerable) {
-		this.invulnerable = invulnerable;
+		field_70180_af.func_75692_b(10, Byte.valueOf((byte) (invulnerable ? 1 : 0)));
 	}
 
 	@Override

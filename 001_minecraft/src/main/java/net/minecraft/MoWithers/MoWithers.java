@@ -213,7 +213,9 @@ public class MoWithers {
 		registerEntity(EntityZombieWither.class, "ZombieWither");
 	}
 
+	/** A global id first, so that EntityList knows the entity by its bare name and id, as the spawner wither looks it up. */
 	private void registerEntity(Class<? extends Entity> entityClass, String name) {
+		EntityRegistry.registerGlobalEntityID(entityClass, name, EntityRegistry.findGlobalUniqueEntityId());
 		EntityRegistry.registerModEntity(entityClass, name, entityId++, this, 64, 10, true);
 	}
 

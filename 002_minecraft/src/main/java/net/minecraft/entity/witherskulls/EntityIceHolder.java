@@ -8,6 +8,7 @@ package net.minecraft.entity.witherskulls;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
@@ -20,6 +21,12 @@ public class EntityIceHolder extends Entity
     }
 
     protected void func_70088_a() {}
+
+    @Override
+    protected void func_70014_b(NBTTagCompound tagCompound) {}
+
+    @Override
+    protected void func_70037_a(NBTTagCompound tagCompound) {}
 
     @Override
     public void func_70071_h_()

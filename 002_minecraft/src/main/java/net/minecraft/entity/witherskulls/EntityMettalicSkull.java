@@ -1,6 +1,6 @@
 /*
  * The coal wither's metallic skull. It strikes as a wither skull does; its skull type sits in slot
- * 10 of field_70180_af, so the client can tell the kinds apart.
+ * 11 of field_70180_af, beside the wither skull's own slot 10, so the client can tell the kinds apart.
  */
 package net.minecraft.entity.witherskulls;
 
@@ -23,16 +23,16 @@ public class EntityMettalicSkull extends EntityWitherSkull
     protected void func_70088_a()
     {
         super.func_70088_a();
-        this.field_70180_af.func_75682_a(10, Integer.valueOf(0));
+        this.field_70180_af.func_75682_a(11, Integer.valueOf(0));
     }
 
     public int getSkullType()
     {
-        return this.field_70180_af.func_75679_c(10);
+        return this.field_70180_af.func_75679_c(11);
     }
 
     public void setSkullType(int type)
     {
-        this.field_70180_af.func_75692_b(10, Integer.valueOf(type));
+        this.field_70180_af.func_75692_b(11, Integer.valueOf(type));
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
@@ -41,6 +42,12 @@ public class EntityMiniHurricane extends Entity
     }
 
     protected void func_70088_a() {}
+
+    @Override
+    protected void func_70014_b(NBTTagCompound tagCompound) {}
+
+    @Override
+    protected void func_70037_a(NBTTagCompound tagCompound) {}
 
     @Override
     public void func_70071_h_()
