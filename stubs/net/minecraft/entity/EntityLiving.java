@@ -7,6 +7,8 @@ import net.minecraft.entity.ai.EntityMoveHelper;
 import net.minecraft.entity.ai.EntitySenses;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNavigateGround;
 import net.minecraft.util.EnumParticleTypes;
@@ -77,6 +79,44 @@ public abstract class EntityLiving extends EntityLivingBase {
 	/** setCurrentItemOrArmor: slot 0 is the hand. */
 	public void func_70062_b(int slot, ItemStack stack) {
 		equipment[slot] = stack;
+	}
+
+	/** dropEquipment: each piece by its drop chance, when a player struck it or the chance is over 1. */
+	@Override
+	protected void func_82160_b(boolean recentlyHit, int lootingLevel) {
+		for (int slot = 0; slot < equipment.length; slot++) {
+			float chance = field_82174_bp[slot];
+			if (equipment[slot] != null && (recentlyHit || chance > 1.0F) && func_70681_au().nextFloat() - lootingLevel * 0.01F < chance) {
+				func_70099_a(equipment[slot], 0.0F);
+			}
+		}
+	}
+
+	/** writeEntityToNBT: the equipment, an empty tag for an empty slot. */
+	@Override
+	protected void func_70014_b(NBTTagCompound tagCompound) {
+		super.func_70014_b(tagCompound);
+		NBTTagList list = new NBTTagList();
+		for (ItemStack stack : equipment) {
+			NBTTagCompound tag = new NBTTagCompound();
+			if (stack != null) {
+				stack.func_77955_b(tag);
+			}
+			list.func_74742_a(tag);
+		}
+		tagCompound.func_74782_a("Equipment", list);
+	}
+
+	/** readEntityFromNBT: the equipment, when it was saved. */
+	@Override
+	protected void func_70037_a(NBTTagCompound tagCompound) {
+		super.func_70037_a(tagCompound);
+		if (tagCompound.func_150297_b("Equipment", 9)) {
+			NBTTagList list = tagCompound.func_150295_c("Equipment", 10);
+			for (int slot = 0; slot < equipment.length; slot++) {
+				equipment[slot] = ItemStack.func_77949_a(list.func_150305_b(slot));
+			}
+		}
 	}
 
 	/** interact: a plain mob does nothing when a player right-clicks it. */

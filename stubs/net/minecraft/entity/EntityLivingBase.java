@@ -195,14 +195,19 @@ public abstract class EntityLivingBase extends Entity {
 		return true;
 	}
 
-	/** onDeath: the killer is told, and the server drops the loot. */
+	/** onDeath: the killer is told, and the server drops the loot, then the equipment. */
 	public void func_70645_a(DamageSource cause) {
 		if (cause.func_76346_g() != null) {
 			cause.func_76346_g().func_70074_a(this);
 		}
 		if (!field_70170_p.field_72995_K) {
 			func_70628_a(true, 0);
+			func_82160_b(true, 0);
 		}
+	}
+
+	/** dropEquipment: an entity with no equipment drops none. */
+	protected void func_82160_b(boolean recentlyHit, int lootingLevel) {
 	}
 
 	/** addPotionEffect */

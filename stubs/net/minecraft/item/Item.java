@@ -110,6 +110,11 @@ public class Item {
 		return field_150901_e.func_148757_b(item);
 	}
 
+	/** getItemById */
+	public static Item func_150899_d(int id) {
+		return field_150901_e.getObjectById(id);
+	}
+
 	/** onItemUse: used on a block face. */
 	public boolean func_180614_a(ItemStack stack, EntityPlayer playerIn, World worldIn, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ) {
 		return false;

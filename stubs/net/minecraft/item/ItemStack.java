@@ -4,6 +4,7 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class ItemStack {
 	private final Item item;
@@ -40,6 +41,20 @@ public class ItemStack {
 	/** getDisplayName */
 	public String func_82833_r() {
 		return displayName;
+	}
+
+	/** writeToNBT: the item's id, the count and the damage. */
+	public NBTTagCompound func_77955_b(NBTTagCompound tag) {
+		tag.func_74777_a("id", (short) Item.func_150891_b(item));
+		tag.func_74774_a("Count", (byte) field_77994_a);
+		tag.func_74777_a("Damage", (short) damage);
+		return tag;
+	}
+
+	/** loadItemStackFromNBT: null for a tag with no item. */
+	public static ItemStack func_77949_a(NBTTagCompound tag) {
+		Item item = tag.func_150297_b("id", 2) ? Item.func_150899_d(tag.func_74765_d("id")) : null;
+		return item == null ? null : new ItemStack(item, tag.func_74771_c("Count"), tag.func_74765_d("Damage"));
 	}
 
 	public Item func_77973_b() {

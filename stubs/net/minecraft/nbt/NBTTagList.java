@@ -13,6 +13,11 @@ public class NBTTagList {
 		values.add(value);
 	}
 
+	/** getCompoundTagAt, an empty compound past the end */
+	public NBTTagCompound func_150305_b(int index) {
+		return index < values.size() ? (NBTTagCompound) values.get(index) : new NBTTagCompound();
+	}
+
 	/** getDoubleAt */
 	public double func_150309_d(int index) {
 		return index < values.size() ? (Double) values.get(index) : 0.0D;

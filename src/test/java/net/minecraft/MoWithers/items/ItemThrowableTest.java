@@ -49,6 +49,19 @@ public class ItemThrowableTest {
 	}
 
 	@Test
+	public void aSkullThrownAlongXFliesAlongTheLook() {
+		World world = new World(false);
+		EntityPlayer player = new EntityPlayer(world, "Steve");
+		player.field_70177_z = -90.0F;
+
+		MoWitherItems.skull.func_77659_a(stackOf(MoWitherItems.skull, 1), world, player);
+
+		EntityWitherSkull skull = (EntityWitherSkull) world.field_72996_f.get(0);
+		assertTrue(skull.field_70232_b > 0.0D);
+		assertEquals(0.0D, skull.field_70233_c, 1.0E-9D);
+	}
+
+	@Test
 	public void aSneakingFallingPlayerThrowsAVolleyOfTenSkullsForOneItem() {
 		World world = new World(false);
 		EntityPlayer player = new EntityPlayer(world, "Steve");

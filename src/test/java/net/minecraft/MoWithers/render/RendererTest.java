@@ -164,7 +164,10 @@ public class RendererTest {
 			assertSame(withers[i], BossStatus.boss);
 			assertFalse(calls.contains("wither_armor"));
 			withers[i].func_70606_j(10.0F);
-			assertTrue(render(withers[i]).contains("bindTexture minecraft:textures/entity/wither/wither_armor.png, part"));
+			calls = render(withers[i]);
+			assertTrue(calls.contains("bindTexture minecraft:textures/entity/wither/wither_armor.png, part"));
+			// The aura's side heads turn with the wither's.
+			assertTrue(calls, calls.substring(calls.indexOf("wither_armor")).contains(sideHeads[i]));
 		}
 	}
 

@@ -137,21 +137,26 @@ public class SculptureTest {
 
 		assertTrue(dropped(world, MoWitherItems.sculpture));
 		assertTrue(dropped(world, MoWitherItems.air_essence));
+		assertTrue(dropped(world, Items.field_151134_bR));
 	}
 
 	@Test
-	public void itsThreeValuesSurviveASaveAndALoad() {
+	public void itsThreeValuesAndItsBookSurviveASaveAndALoad() {
 		World world = new World(false);
 		EntityPlayer player = new EntityPlayer(world, "Steve");
 		NBTTagCompound tag = new NBTTagCompound();
 		loaded(world, player, MoWitherItems.negative_essence).func_70014_b(tag);
 
-		Sculpture copy = new Sculpture(world);
+		World other = new World(false);
+		Sculpture copy = placed(other, new Sculpture(other), 0.0D);
 		copy.func_70037_a(tag);
 
 		assertTrue(copy.getHasEssence());
 		assertTrue(copy.getHasBeenEnchanted());
 		assertEquals(16, copy.getEssenceID());
+		player.sneaking = true;
+		assertTrue(interact(copy, player, null));
+		assertTrue(dropped(other, Items.field_151134_bR));
 	}
 
 	@Test

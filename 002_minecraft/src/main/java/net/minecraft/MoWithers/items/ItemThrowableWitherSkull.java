@@ -54,7 +54,7 @@ public class ItemThrowableWitherSkull extends Item
 		        // so k = 0 gives -15, k = 5 gives 0 and k = 9 gives +12 on top of 62.5 times the
 		        // look component.
 		        double d3 = playerIn.field_70165_t + vec3.field_72450_a * d2 - (playerIn.field_70165_t + (vec3.field_72450_a - (-5+ k)*2) * d1);
-		        double d4 = playerIn.field_70163_u + vec3.field_72448_b * d2 - (playerIn.field_70163_u + vec3.field_72450_a * d1);
+		        double d4 = playerIn.field_70163_u + vec3.field_72448_b * d2 - (playerIn.field_70163_u + vec3.field_72448_b * d1);
 		        double d5 = playerIn.field_70161_v + vec3.field_72449_c * d2 - (playerIn.field_70161_v + (vec3.field_72449_c - (-5+ k)*2)* d1);
 
 		        EntityWitherSkull entitywitherskull = new EntityWitherSkull(worldIn, playerIn, d3, d4, d5);
@@ -76,7 +76,7 @@ public class ItemThrowableWitherSkull extends Item
 			double d2 = 64.0D;
 	        Vec3 vec3 = playerIn.func_70676_i(1.0F);
 	        double d3 = playerIn.field_70165_t + vec3.field_72450_a * d2 - (playerIn.field_70165_t + vec3.field_72450_a * d1);
-	        double d4 = playerIn.field_70163_u + vec3.field_72448_b * d2 - (playerIn.field_70163_u + vec3.field_72450_a * d1);
+	        double d4 = playerIn.field_70163_u + vec3.field_72448_b * d2 - (playerIn.field_70163_u + vec3.field_72448_b * d1);
 	        double d5 = playerIn.field_70161_v + vec3.field_72449_c * d2 - (playerIn.field_70161_v + vec3.field_72449_c * d1);
 			worldIn.func_180498_a(playerIn, 1014, new BlockPos(playerIn), 0);
 

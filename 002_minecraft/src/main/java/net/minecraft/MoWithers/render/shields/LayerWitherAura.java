@@ -1,7 +1,7 @@
 /*
  * Render layer that draws a wither's aura: once the wither is armoured, at half health or less,
  * it binds the wither armour texture and draws a second, slightly larger model of that wither
- * over the first. Each wither's aura layer gives it its renderer and model.
+ * over the first, posed as the wither's own. Each wither's aura layer gives it its renderer and model.
  */
 package net.minecraft.MoWithers.render.shields;
 
@@ -36,6 +36,8 @@ public class LayerWitherAura implements LayerRenderer
         if (entitylivingbaseIn.func_110143_aJ() <= entitylivingbaseIn.func_110138_aP() / 2.0F)
         {
             this.field_177215_b.func_110776_a(armorTexture);
+            this.field_177216_c.func_78086_a(entitylivingbaseIn, p_177141_2_, p_177141_3_, partialTicks);
+            this.field_177216_c.func_178686_a(this.field_177215_b.func_177087_b());
             this.field_177216_c.func_78088_a(entitylivingbaseIn, p_177141_2_, p_177141_3_, p_177141_5_, p_177141_6_, p_177141_7_, scale);
         }
     }
