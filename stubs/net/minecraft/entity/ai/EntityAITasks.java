@@ -20,7 +20,8 @@ public class EntityAITasks {
 	}
 
 	/** onUpdateTasks: running tasks that may go on are updated, the others reset; an idle task
-	 * starts when it should and shares no mutex bit with a running one. */
+	 * starts when it should and shares no mutex bit with a running one of the same or a lower
+	 * number, and stops the running ones it shares a bit with. */
 	public void func_75774_a() {
 		for (EntityAIBase task : new ArrayList<EntityAIBase>(running)) {
 			if (!task.func_75253_b()) {
@@ -28,8 +29,15 @@ public class EntityAITasks {
 				running.remove(task);
 			}
 		}
-		for (EntityAIBase task : tasks) {
-			if (!running.contains(task) && isFree(task) && task.func_75250_a()) {
+		for (int i = 0; i < tasks.size(); i++) {
+			EntityAIBase task = tasks.get(i);
+			if (!running.contains(task) && isFree(task, priorities.get(i)) && task.func_75250_a()) {
+				for (EntityAIBase other : new ArrayList<EntityAIBase>(running)) {
+					if ((other.func_75247_h() & task.func_75247_h()) != 0) {
+						other.func_75251_c();
+						running.remove(other);
+					}
+				}
 				task.func_75249_e();
 				running.add(task);
 			}
@@ -39,9 +47,9 @@ public class EntityAITasks {
 		}
 	}
 
-	private boolean isFree(EntityAIBase task) {
+	private boolean isFree(EntityAIBase task, int priority) {
 		for (EntityAIBase other : running) {
-			if ((other.func_75247_h() & task.func_75247_h()) != 0) {
+			if ((other.func_75247_h() & task.func_75247_h()) != 0 && priorities.get(tasks.indexOf(other)) <= priority) {
 				return false;
 			}
 		}

@@ -44,6 +44,12 @@ public class EntitySpawnerWitherTest {
 		// Four tries in a 12-block cube above it, each kept where it collides with nothing.
 		int cultists = EntityWitherCultistLeaderTest.count(world, EntityWitherCultist.class);
 		assertTrue(cultists >= 1 && cultists <= 4);
+		// The cultists are undead, so with the player gone it spares them.
+		player.func_70106_y();
+		for (int tick = 0; tick < 100; tick++) {
+			world.func_72939_s();
+		}
+		assertFalse(wither.func_70638_az() instanceof EntityWitherCultist);
 	}
 
 	@Test

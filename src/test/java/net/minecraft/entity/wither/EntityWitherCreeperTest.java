@@ -19,11 +19,11 @@ public class EntityWitherCreeperTest {
 	}
 
 	@Test
-	public void itSwellsAndStrikesNearItsTargetAndStopsWhenHeLeaves() {
+	public void itWalksToItsTargetSwellsAndStrikesAndStopsWhenHeLeaves() {
 		assertEquals(EntityWitherCreeper.class, EntityRegistry.getRegisteredEntities().get("WitherCreeper"));
 		World world = new World(false);
 		EntityWitherCreeper creeper = placed(world, new EntityWitherCreeper(world), 0.0D);
-		EntityPlayer player = placed(world, new EntityPlayer(world, "Steve"), 2.0D);
+		EntityPlayer player = placed(world, new EntityPlayer(world, "Steve"), 12.0D);
 
 		for (int tick = 0; tick < 200 && player.func_110143_aJ() == player.func_110138_aP(); tick++) {
 			world.func_72939_s();
@@ -31,7 +31,7 @@ public class EntityWitherCreeperTest {
 		assertEquals(1, creeper.getCreeperState());
 		assertTrue(player.func_110143_aJ() < player.func_110138_aP());
 
-		player.func_70107_b(0.0D, 0.0D, 9.0D);
+		player.func_70107_b(0.0D, 0.0D, 30.0D);
 		world.func_72939_s();
 		assertEquals(-1, creeper.getCreeperState());
 	}

@@ -86,6 +86,28 @@ public class EntityWitherCultistLeaderTest {
 	}
 
 	@Test
+	public void thePlainCultistsItCallsWalkToItsTargetAndHitHim() {
+		World world = new World(false);
+		placed(world, new EntityWitherCultistLeader(world), 0.0D);
+		EntityPlayer player = sturdyPlayer(world, 10.0D);
+		for (int tick = 0; tick < 4000 && count(world, EntityWitherCultist.class) == 0; tick++) {
+			world.func_72939_s();
+		}
+		for (Entity entity : world.field_72996_f) {
+			if (entity != player && !(entity instanceof EntityWitherCultist)) {
+				entity.func_70106_y();
+			}
+		}
+		float health = player.func_110143_aJ();
+
+		for (int tick = 0; tick < 100; tick++) {
+			world.func_72939_s();
+		}
+
+		assertTrue(player.func_110143_aJ() < health);
+	}
+
+	@Test
 	public void itNeverTakesACultistForItsPrey() {
 		World world = new World(false);
 		EntityWitherCultistLeader leader = new EntityWitherCultistLeader(world);
@@ -109,6 +131,16 @@ public class EntityWitherCultistLeaderTest {
 		assertFalse(world.field_72996_f.contains(leader));
 		assertEquals(1, count(world, EntityWitherCultistLeaderTransformation.class));
 		assertTrue(world.effects.contains("aux 1013 " + new BlockPos(leader)));
+
+		// It goes on with the leader's fight.
+		EntityWitherCultistLeaderTransformation transformation = (EntityWitherCultistLeaderTransformation) world.field_72996_f.get(1);
+		assertEquals(150.0F, transformation.func_110143_aJ(), 0.0F);
+		EntityPlayer player = (EntityPlayer) world.field_72996_f.get(0);
+		for (int tick = 0; tick < 200; tick++) {
+			world.func_72939_s();
+		}
+		assertSame(player, transformation.func_70638_az());
+		assertTrue(player.func_110143_aJ() < player.func_110138_aP());
 	}
 
 	@Test
@@ -127,6 +159,10 @@ public class EntityWitherCultistLeaderTest {
 		EntityWitherGolem golem = (EntityWitherGolem) leader.field_70154_o;
 		assertTrue(world.field_72996_f.contains(golem));
 		assertSame(player, golem.func_70638_az());
+		for (int tick = 0; tick < 40; tick++) {
+			world.func_72939_s();
+		}
+		assertTrue(golem.field_70161_v > 7.0D);
 		assertEquals(0, count(world, EntityWitherCultistLeaderTransformation.class));
 	}
 

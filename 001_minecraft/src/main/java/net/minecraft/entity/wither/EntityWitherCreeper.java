@@ -1,10 +1,11 @@
 /*
- * A wither creeper: it picks a player as its target and runs EntityAIWitherCreeperSwell, which
- * swells it near that target and strikes it. The creeper state, -1 idle and 1 swelling, sits in
+ * A wither creeper: it picks a player as its target, walks to it, and runs EntityAIWitherCreeperSwell,
+ * which swells it near that target and strikes it. The creeper state, -1 idle and 1 swelling, sits in
  * slot 16 of field_70180_af.
  */
 package net.minecraft.entity.wither;
 
+import net.minecraft.entity.ai.EntityAIAttackOnCollide;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
@@ -16,6 +17,7 @@ public class EntityWitherCreeper extends EntityMob
     {
         super(worldIn);
         this.field_70714_bg.func_75776_a(2, new EntityAIWitherCreeperSwell(this));
+        this.field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, 1.0D, false));
         this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
     }
 
