@@ -6,7 +6,9 @@ package net.minecraft.entity.wither;
 
 import net.minecraft.MoWithers.MoWitherItems;
 import net.minecraft.MoWithers.items.ItemGrowthEssence;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.entity.witherskulls.EntityPinkSkull;
 import net.minecraft.world.World;
 
 public class EntityPinkWither extends EntityWither
@@ -21,5 +23,10 @@ public class EntityPinkWither extends EntityWither
     public void spreadBonemealEffect(double posX, double posY, double posZ, World world)
     {
         ((ItemGrowthEssence)MoWitherItems.growth_essence).spreadBonemealEffect(posX, posY, posZ, world);
+    }
+
+    public void func_82196_d(EntityLivingBase target, float distanceFactor)
+    {
+        WitherSkullLauncher.launch(this, target, EntityPinkSkull.class);
     }
 }

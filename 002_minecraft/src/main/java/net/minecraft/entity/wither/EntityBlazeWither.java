@@ -4,7 +4,9 @@
  */
 package net.minecraft.entity.wither;
 
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.entity.witherskulls.EntityWitherSkullBlaze;
 import net.minecraft.world.World;
 
 public class EntityBlazeWither extends EntityWither
@@ -17,5 +19,10 @@ public class EntityBlazeWither extends EntityWither
     public int getInvulTime()
     {
         return this.func_82212_n();
+    }
+
+    public void func_82196_d(EntityLivingBase target, float distanceFactor)
+    {
+        WitherSkullLauncher.launch(this, target, EntityWitherSkullBlaze.class);
     }
 }

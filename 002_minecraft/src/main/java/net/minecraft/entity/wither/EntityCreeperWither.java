@@ -4,8 +4,10 @@
  */
 package net.minecraft.entity.wither;
 
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.entity.witherskulls.EntityWitherSkullCreeper;
 import net.minecraft.world.World;
 
 public class EntityCreeperWither extends EntityWither
@@ -26,5 +28,10 @@ public class EntityCreeperWither extends EntityWither
     public boolean getPowered()
     {
         return this.powered;
+    }
+
+    public void func_82196_d(EntityLivingBase target, float distanceFactor)
+    {
+        WitherSkullLauncher.launch(this, target, EntityWitherSkullCreeper.class);
     }
 }

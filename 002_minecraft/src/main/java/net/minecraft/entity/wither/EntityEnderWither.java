@@ -3,7 +3,9 @@
  */
 package net.minecraft.entity.wither;
 
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.entity.witherskulls.EntityWitherSkullEnder;
 import net.minecraft.world.World;
 
 public class EntityEnderWither extends EntityWither
@@ -16,5 +18,10 @@ public class EntityEnderWither extends EntityWither
     public int getInvulTime()
     {
         return this.func_82212_n();
+    }
+
+    public void func_82196_d(EntityLivingBase target, float distanceFactor)
+    {
+        WitherSkullLauncher.launch(this, target, EntityWitherSkullEnder.class);
     }
 }
