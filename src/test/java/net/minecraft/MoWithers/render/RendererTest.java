@@ -83,6 +83,10 @@ public class RendererTest {
 		assertTrue(calls, calls.contains("translate 1.0 2.0 3.0, enableRescaleNormal, scale 1.0 1.0 1.0, translate 0.0 0.5 0.0, enableAlpha, bindTexture mowithers:textures/entities/rich_wither.png, model ModelSkeletonHead 0.1"));
 		skull.setInvulnerable(true);
 		assertTrue(render(skull).contains("bindTexture mowithers:textures/entities/rich_wither_invul.png"));
+		// It faces the way it flies.
+		skull.field_70126_B = skull.field_70177_z = 90.0F;
+		skull.field_70127_C = skull.field_70125_A = 45.0F;
+		assertTrue(render(skull).contains("model ModelSkeletonHead 0.1, part " + (float) Math.toRadians(45.0D) + " " + (float) Math.toRadians(90.0D) + " 0.0"));
 	}
 
 	@Test
@@ -121,7 +125,7 @@ public class RendererTest {
 	public void theLostSkullIsLiftedAndItsLayerDrawsItWithTheTextureOfItsType() {
 		EntityLostSkull skull = new EntityLostSkull(new World(true));
 		skull.setSkullType(1);
-		assertTrue(render(skull).endsWith("translate 0.0 1.25 0.0, model ModelSkeletonHead 0.0625, bindTexture mowithers:textures/entities/lost_skull_1.png, model ModelSkeletonHead 0.0625, popMatrix]"));
+		assertTrue(render(skull).endsWith("translate 0.0 1.25 0.0, model ModelSkeletonHead 0.0625, part 0.0 0.0 0.0, bindTexture mowithers:textures/entities/lost_skull_1.png, model ModelSkeletonHead 0.0625, part 0.0 0.0 0.0, popMatrix]"));
 	}
 
 	@Test

@@ -149,7 +149,7 @@ public class EntityWitherCultistLeaderTest {
 		EntityWitherCultistLeader leader = placed(world, new EntityWitherCultistLeader(world), 0.0D);
 		EntityPlayer player = sturdyPlayer(world, 10.0D);
 		leader.func_70624_b(player);
-		leader.func_70606_j(30.0F);
+		leader.func_70606_j(10.0F);
 
 		for (int tick = 0; tick < 1000 && leader.field_70154_o == null; tick++) {
 			world.func_72939_s();

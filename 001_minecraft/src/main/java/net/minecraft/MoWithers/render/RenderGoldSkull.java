@@ -75,7 +75,7 @@ public class RenderGoldSkull extends Render
         GlStateManager.func_179141_d();
         this.func_180548_c(entity);
         // The model is drawn at scale 0.1, after the upward shift of 0.5 applied just before.
-        this.skeletonHeadModel.func_78088_a(entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, scale);
+        this.skeletonHeadModel.func_78088_a(entity, 0.0F, 0.0F, 0.0F, yaw, pitch, scale);
         GlStateManager.func_179121_F();
         super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
     }
