@@ -64,4 +64,16 @@ public class EntityBlackHoleTest {
 		assertTrue(world.effects.toString(), world.effects.toString().contains(" 100.0"));
 		assertFalse(wither.func_70089_S());
 	}
+
+	@Test
+	public void onTheClientItLeavesTheBlocksToTheServer() {
+		World world = new World(true);
+		world.func_175656_a(new BlockPos(0, 5, 5), Blocks.field_150348_b.func_176223_P());
+		world.func_72838_d(new EntityBlackHole(world, 0.0D, 3.0D, 0.0D, 0.0D, 0.0D, 1.0D));
+
+		world.func_72939_s();
+
+		assertEquals(1, world.field_72996_f.size());
+		assertFalse(world.func_175623_d(new BlockPos(0, 5, 5)));
+	}
 }

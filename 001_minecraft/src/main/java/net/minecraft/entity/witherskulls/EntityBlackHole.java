@@ -311,10 +311,10 @@ public class EntityBlackHole
                         Block block = this.field_70170_p.func_180495_p(new BlockPos(l6, i1, j1)).func_177230_c();
                         // Skips air and any block whose func_176195_g value is -1.
                         if (block.isAir(this.field_70170_p, new BlockPos(l6, i1, j1)) || !((double)block.func_176195_g(this.field_70170_p, new BlockPos(l6, i1, j1)) != -1.0)) continue;
-                        this.field_70170_p.func_72838_d(new EntityFallingBlock(this.field_70170_p, (double)l6, (double)i1, (double)j1, this.field_70170_p.func_180495_p(new BlockPos(l6, i1, j1))));
-                        // The falling-block entity is spawned on both sides, but the source block
-                        // is cleared only when the client flag is false.
+                        // The falling-block entity is spawned and the source block cleared on the
+                        // server alone; the client gets the falling blocks from it.
                         if (this.field_70170_p.field_72995_K) continue;
+                        this.field_70170_p.func_72838_d(new EntityFallingBlock(this.field_70170_p, (double)l6, (double)i1, (double)j1, this.field_70170_p.func_180495_p(new BlockPos(l6, i1, j1))));
                         this.field_70170_p.func_175698_g(new BlockPos(l6, i1, j1));
                     }
                 }
