@@ -84,8 +84,11 @@ public class Item {
 		return EnumRarity.COMMON;
 	}
 
-	/** getItemFromBlock: each block gets its item the first time it is asked for. */
+	/** getItemFromBlock: each block gets its item the first time it is asked for; air and fire have none. */
 	public static Item func_150898_a(Block block) {
+		if (block.isAir(null, null)) {
+			return null;
+		}
 		if (!BLOCK_ITEMS.containsKey(block)) {
 			BLOCK_ITEMS.put(block, new Item().func_77655_b(block.name));
 		}

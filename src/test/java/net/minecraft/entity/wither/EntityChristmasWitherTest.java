@@ -2,6 +2,7 @@ package net.minecraft.entity.wither;
 
 import static net.minecraft.entity.witherskulls.WorldHelper.placed;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -63,6 +64,21 @@ public class EntityChristmasWitherTest {
 		}
 		assertTrue(items >= 33);
 		assertTrue(star);
+	}
+
+	@Test
+	public void itScattersOnlyBlocksThatHaveAnItemForm() {
+		World world = new World(false);
+		for (int kill = 0; kill < 10; kill++) {
+			EntityChristmasWither wither = placed(world, new EntityChristmasWither(world), 0.0D);
+			wither.func_70097_a(DamageSource.func_76365_a(new EntityPlayer(world, "Steve")), 100000.0F);
+		}
+
+		for (Entity entity : world.field_72996_f) {
+			if (entity instanceof EntityItem) {
+				assertNotNull(((EntityItem) entity).func_92059_d().func_77973_b());
+			}
+		}
 	}
 
 	@Test

@@ -986,7 +986,7 @@ public class EntityChristmasWither extends EntityGolem implements IBossDisplayDa
 
         while (addedBlocks < 16) {
             // Same counted walk over the block registry; Item.func_150898_a turns the chosen block
-            // into the Item used for the stack.
+            // into the Item used for the stack, and a block with no item form is rolled again.
             thisrand = 1 + (this.field_70146_Z.nextInt(bcount));
             blist = Block.field_149771_c.iterator();
 
@@ -995,7 +995,7 @@ public class EntityChristmasWither extends EntityGolem implements IBossDisplayDa
                 bl = blist.next();
             }
 
-            if (bl != null) {
+            if (bl != null && Item.func_150898_a(bl) != null) {
                 ++addedBlocks;
                 EntityItem itemEntity = new EntityItem(this.field_70170_p,
                         this.field_70165_t
