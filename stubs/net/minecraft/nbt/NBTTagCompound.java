@@ -77,6 +77,7 @@ public class NBTTagCompound {
 	public boolean func_150297_b(String key, int type) {
 		Object value = values.get(key);
 		int found = value instanceof Byte ? 1 : value instanceof Short ? 2 : value instanceof Integer ? 3 : value instanceof String ? 8 : value instanceof NBTTagList ? 9 : 0;
-		return value != null && found == type;
+		// 99 asks for any number.
+		return value != null && (found == type || type == 99 && value instanceof Number);
 	}
 }

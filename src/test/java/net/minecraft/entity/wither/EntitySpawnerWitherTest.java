@@ -12,6 +12,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.stats.AchievementList;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -50,6 +51,23 @@ public class EntitySpawnerWitherTest {
 			world.func_72939_s();
 		}
 		assertFalse(wither.func_70638_az() instanceof EntityWitherCultist);
+	}
+
+	@Test
+	public void itKeepsRaisingWithASavedDelayOfOneLength() {
+		World world = new World(false);
+		NBTTagCompound tag = new NBTTagCompound();
+		new EntitySpawnerWither(world).func_70014_b(tag);
+		tag.func_74777_a("MinSpawnDelay", (short) 20);
+		tag.func_74777_a("MaxSpawnDelay", (short) 20);
+		EntitySpawnerWither wither = placed(world, new EntitySpawnerWither(world), 0.0D);
+		wither.func_70037_a(tag);
+
+		for (int tick = 0; tick < 60; tick++) {
+			world.func_72939_s();
+		}
+
+		assertTrue(EntityWitherCultistLeaderTest.count(world, EntityWitherCultist.class) >= 2);
 	}
 
 	@Test

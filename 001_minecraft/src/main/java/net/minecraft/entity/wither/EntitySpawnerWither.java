@@ -377,10 +377,11 @@ public class EntitySpawnerWither extends EntityMob implements IBossDisplayData, 
                     }
                 }
                 // After at least one success, the delay becomes a value from min up to max
-                // exclusive, for example 100 + nextInt(100), which gives 100 to 199. If nothing is
-                // placed, the delay stays at zero and the mob retries on the next tick.
+                // exclusive, for example 100 + nextInt(100), which gives 100 to 199, or min when
+                // max is not above it. If nothing is placed, the delay stays at zero and the mob
+                // retries on the next tick.
                 if (spawned) {
-                    spawnDelay = minSpawnDelay + field_70146_Z.nextInt(maxSpawnDelay - minSpawnDelay);
+                    resetTimer();
                 }
             }
         }
