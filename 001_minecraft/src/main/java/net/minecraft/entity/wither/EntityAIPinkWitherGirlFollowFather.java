@@ -84,7 +84,7 @@ extends EntityAIBase
         // of waiting out a full interval.
         this.field_75343_h = 0;
         // The current setting is kept in field_75344_i before func_179690_a(false) switches it off
-        // for the run; func_75251_c turns it back on with true.
+        // for the run; func_75251_c restores it.
         this.field_75344_i = ((PathNavigateGround)this.thePet.func_70661_as()).func_179689_e();
         ((PathNavigateGround)this.thePet.func_70661_as()).func_179690_a(false);
     }
@@ -94,7 +94,7 @@ extends EntityAIBase
     {
         this.theOwner = null;
         this.petPathfinder.func_75499_g();
-        ((PathNavigateGround)this.thePet.func_70661_as()).func_179690_a(true);
+        ((PathNavigateGround)this.thePet.func_70661_as()).func_179690_a(this.field_75344_i);
     }
 
     @Override

@@ -86,7 +86,7 @@ extends EntityAIBase
         // Starting at 0 makes the first tick try a path immediately.
         this.field_75343_h = 0;
         // The current setting is kept in field_75344_i, then switched off for the run;
-        // func_75251_c passes true when the goal ends.
+        // func_75251_c restores it when the goal ends.
         this.field_75344_i = ((PathNavigateGround)this.thePet.func_70661_as()).func_179689_e();
         ((PathNavigateGround)this.thePet.func_70661_as()).func_179690_a(false);
     }
@@ -96,7 +96,7 @@ extends EntityAIBase
     {
         this.theOwner = null;
         this.petPathfinder.func_75499_g();
-        ((PathNavigateGround)this.thePet.func_70661_as()).func_179690_a(true);
+        ((PathNavigateGround)this.thePet.func_70661_as()).func_179690_a(this.field_75344_i);
     }
 
     @Override

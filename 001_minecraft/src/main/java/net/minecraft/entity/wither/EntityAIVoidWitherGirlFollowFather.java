@@ -81,7 +81,7 @@ extends EntityAIBase
         // The first tick counts down from 0 to -1 and so tries a path at once.
         this.field_75343_h = 0;
         // The current setting is kept in field_75344_i before being switched off for the run; it
-        // is switched back on with true when the goal ends.
+        // is restored from it when the goal ends.
         this.field_75344_i = ((PathNavigateGround)this.thePet.func_70661_as()).func_179689_e();
         ((PathNavigateGround)this.thePet.func_70661_as()).func_179690_a(false);
     }
@@ -92,7 +92,7 @@ extends EntityAIBase
         this.theOwner = null;
         // The path is cleared so no movement toward the old owner remains after the goal ends.
         this.petPathfinder.func_75499_g();
-        ((PathNavigateGround)this.thePet.func_70661_as()).func_179690_a(true);
+        ((PathNavigateGround)this.thePet.func_70661_as()).func_179690_a(this.field_75344_i);
     }
 
     @Override

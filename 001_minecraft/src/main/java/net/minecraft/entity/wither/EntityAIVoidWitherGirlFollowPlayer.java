@@ -86,7 +86,7 @@ extends EntityAIBase
         // From 0 the first tick counts down to -1 and tries a path immediately.
         this.field_75343_h = 0;
         // The current setting is kept in field_75344_i, then switched off while following;
-        // func_75251_c switches it on with true.
+        // func_75251_c restores it.
         this.field_75344_i = ((PathNavigateGround)this.thePet.func_70661_as()).func_179689_e();
         ((PathNavigateGround)this.thePet.func_70661_as()).func_179690_a(false);
     }
@@ -96,7 +96,7 @@ extends EntityAIBase
     {
         this.theOwner = null;
         this.petPathfinder.func_75499_g();
-        ((PathNavigateGround)this.thePet.func_70661_as()).func_179690_a(true);
+        ((PathNavigateGround)this.thePet.func_70661_as()).func_179690_a(this.field_75344_i);
     }
 
     @Override

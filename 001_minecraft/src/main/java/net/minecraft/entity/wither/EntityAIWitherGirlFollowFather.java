@@ -81,7 +81,7 @@ extends EntityAIBase
         // Zero makes the first tick count down to -1 and try a path immediately.
         this.field_75343_h = 0;
         // The current setting is kept in field_75344_i, then switched off for the run; it is
-        // switched back on with true at the end.
+        // restored from field_75344_i at the end.
         this.field_75344_i = ((PathNavigateGround)this.thePet.func_70661_as()).func_179689_e();
         ((PathNavigateGround)this.thePet.func_70661_as()).func_179690_a(false);
     }
@@ -91,7 +91,7 @@ extends EntityAIBase
     {
         this.theOwner = null;
         this.petPathfinder.func_75499_g();
-        ((PathNavigateGround)this.thePet.func_70661_as()).func_179690_a(true);
+        ((PathNavigateGround)this.thePet.func_70661_as()).func_179690_a(this.field_75344_i);
     }
 
     @Override

@@ -87,7 +87,7 @@ extends EntityAIBase
         // From 0 the first tick counts down to -1 and paths at once.
         this.field_75343_h = 0;
         // The current setting is kept in field_75344_i, then switched off during the run;
-        // func_75251_c passes true.
+        // func_75251_c restores it.
         this.field_75344_i = ((PathNavigateGround)this.thePet.func_70661_as()).func_179689_e();
         ((PathNavigateGround)this.thePet.func_70661_as()).func_179690_a(false);
     }
@@ -97,7 +97,7 @@ extends EntityAIBase
     {
         this.theOwner = null;
         this.petPathfinder.func_75499_g();
-        ((PathNavigateGround)this.thePet.func_70661_as()).func_179690_a(true);
+        ((PathNavigateGround)this.thePet.func_70661_as()).func_179690_a(this.field_75344_i);
     }
 
     @Override

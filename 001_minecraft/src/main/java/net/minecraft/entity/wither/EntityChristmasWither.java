@@ -810,12 +810,16 @@ public class EntityChristmasWither extends EntityGolem implements IBossDisplayDa
 
             case 0:
                 this.func_85030_a("note.harp", this.func_70599_aP(), 1.5F);
+                break;
             case 1:
                 this.func_85030_a("note.bd", this.func_70599_aP(), 1.5F);
+                break;
             case 2:
                 this.func_85030_a("note.snare", this.func_70599_aP(), 1.5F);
+                break;
             case 3:
                 this.func_85030_a("note.hat", this.func_70599_aP(), 1.5F);
+                break;
             case 4:
                 this.func_85030_a("note.bassattack", this.func_70599_aP(), 1.5F);
 
