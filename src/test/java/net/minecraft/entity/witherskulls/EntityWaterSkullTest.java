@@ -66,4 +66,27 @@ public class EntityWaterSkullTest {
 		tickUntilGone(world, skull);
 		assertTrue(world.func_175623_d(new BlockPos(0, 1, 3)));
 	}
+
+	@Test
+	public void aWaterSkullFloodsNoSolidBlockAboveWhereItStrikes() {
+		World world = new World(false);
+		EntityBlaze shooter = placed(world, new EntityBlaze(world), 0.0D);
+		EntityFireWither wither = placed(world, new EntityFireWither(world), 3.0D);
+		BlockPos ceiling = new BlockPos(0.0D, wither.func_70047_e(), 3.0D).func_177984_a();
+		world.func_175656_a(ceiling, Blocks.field_150348_b.func_176223_P());
+		EntityWaterSkull skull = new EntityWaterSkull(world, shooter, 0.0D, 0.0D, 1.0D);
+		world.func_72838_d(skull);
+		tickUntilGone(world, skull);
+		assertSame(Blocks.field_150348_b, world.func_180495_p(ceiling).func_177230_c());
+
+		world = new World(false);
+		EntityPlayer player = placed(world, new EntityPlayer(world, "Steve"), 0.0D);
+		world.func_175656_a(new BlockPos(0, 0, 3), Blocks.field_150348_b.func_176223_P());
+		world.func_175656_a(new BlockPos(0, 2, 3), Blocks.field_150357_h.func_176223_P());
+		skull = new EntityWaterSkull(world, player, 0.0D, 0.0D, 1.0D);
+		world.func_72838_d(skull);
+		tickUntilGone(world, skull);
+		assertSame(Blocks.field_150355_j, world.func_180495_p(new BlockPos(0, 1, 3)).func_177230_c());
+		assertSame(Blocks.field_150357_h, world.func_180495_p(new BlockPos(0, 2, 3)).func_177230_c());
+	}
 }

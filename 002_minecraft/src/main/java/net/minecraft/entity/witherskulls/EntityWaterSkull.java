@@ -100,10 +100,15 @@ public class EntityWaterSkull extends EntityWitherSkull
                                )
                             {
                                 // A Blocks.field_150355_j state is placed at the position and a
-                                // Blocks.field_150358_i state directly above it. A block update is
-                                // then scheduled using the placed block's own func_149738_a delay.
+                                // Blocks.field_150358_i state directly above it, where the same
+                                // check passes there. A block update is then scheduled using the
+                                // placed block's own func_149738_a delay.
                                 this.field_70170_p.func_175656_a(pos, Blocks.field_150355_j.func_176223_P());
-                                this.field_70170_p.func_175656_a(pos.func_177984_a(), Blocks.field_150358_i.func_176223_P());
+                                Block above = this.field_70170_p.func_180495_p(pos.func_177984_a()).func_177230_c();
+                                if (above.func_176195_g(this.field_70170_p, pos.func_177984_a()) != -1.0F && !above.func_149662_c())
+                                {
+                                    this.field_70170_p.func_175656_a(pos.func_177984_a(), Blocks.field_150358_i.func_176223_P());
+                                }
                                 this.field_70170_p.func_175684_a(pos, this.field_70170_p.func_180495_p(pos).func_177230_c(), field_70170_p.func_180495_p(pos).func_177230_c().func_149738_a(field_70170_p));
                             }
                         }
@@ -170,7 +175,11 @@ public class EntityWaterSkull extends EntityWitherSkull
                        )
                     {
                         this.field_70170_p.func_175656_a(pos, Blocks.field_150355_j.func_176223_P());
-                        this.field_70170_p.func_175656_a(pos.func_177984_a(), Blocks.field_150358_i.func_176223_P());
+                        Block above = this.field_70170_p.func_180495_p(pos.func_177984_a()).func_177230_c();
+                        if (above.func_176195_g(this.field_70170_p, pos.func_177984_a()) != -1.0F && !above.func_149662_c())
+                        {
+                            this.field_70170_p.func_175656_a(pos.func_177984_a(), Blocks.field_150358_i.func_176223_P());
+                        }
                         this.field_70170_p.func_175684_a(pos, this.field_70170_p.func_180495_p(pos).func_177230_c(), field_70170_p.func_180495_p(pos).func_177230_c().func_149738_a(field_70170_p));
                     }
                 }
