@@ -4,6 +4,7 @@ import static net.minecraft.entity.witherskulls.WorldHelper.placed;
 import static net.minecraft.entity.witherskulls.WorldHelper.tickUntilGone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.monster.EntityBlaze;
@@ -65,5 +66,18 @@ public class EntityWitherSkullAvatarTest {
 		world.func_72939_s();
 		assertFalse(skull.func_70089_S());
 		assertEquals("explosion 0.0 0.0 -50.0 14.0", world.effects.get(world.effects.size() - 1));
+	}
+
+	@Test
+	public void onTheClientAnAvatarSkullWithoutItsShooterFliesOn() {
+		World world = new World(true);
+		EntityWitherSkullAvatar skull = new EntityWitherSkullAvatar(world);
+		skull.field_70159_w = 0.5D;
+		world.func_72838_d(skull);
+
+		world.func_72939_s();
+
+		assertTrue(skull.func_70089_S());
+		assertTrue(world.effects.isEmpty());
 	}
 }

@@ -164,9 +164,9 @@ public class EntityWitherSkullAvatar extends EntityWitherSkull
             this.func_70106_y();
         }
 
-        // With no field_70235_a, or with func_70068_e to it above 14400 (120 squared), the skull
-        // explodes at strength 14 and is removed.
-        if(this.field_70235_a == null || this.field_70235_a != null && this.func_70068_e(this.field_70235_a) > 14400.0D) {
+        // On the server, with no field_70235_a, or with func_70068_e to it above 14400 (120
+        // squared), the skull explodes at strength 14 and is removed.
+        if(!this.field_70170_p.field_72995_K && (this.field_70235_a == null || this.field_70235_a != null && this.func_70068_e(this.field_70235_a) > 14400.0D)) {
             this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 14.0f, false, true);
             this.func_70106_y();
         }
