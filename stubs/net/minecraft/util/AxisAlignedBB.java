@@ -29,6 +29,11 @@ public class AxisAlignedBB {
 				field_72336_d + Math.max(x, 0.0D), field_72337_e + Math.max(y, 0.0D), field_72334_f + Math.max(z, 0.0D));
 	}
 
+	/** offset */
+	public AxisAlignedBB func_72317_d(double x, double y, double z) {
+		return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
+	}
+
 	/** getAverageEdgeLength */
 	public double func_72320_b() {
 		return (field_72336_d - field_72340_a + field_72337_e - field_72338_b + field_72334_f - field_72339_c) / 3.0D;

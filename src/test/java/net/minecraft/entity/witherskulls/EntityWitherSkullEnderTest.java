@@ -51,6 +51,26 @@ public class EntityWitherSkullEnderTest {
 	}
 
 	@Test
+	public void itTeleportsNothingWhereOnlyTheFootBlockIsClear() {
+		World world = new World(false) {
+			@Override
+			public IBlockState func_180495_p(BlockPos pos) {
+				return pos.func_177956_o() < 0 || pos.func_177956_o() == 1 && pos.func_177958_n() == 13 ? Blocks.field_150348_b.func_176223_P() : super.func_180495_p(pos);
+			}
+		};
+		EntityEnderWither wither = placed(world, new EntityEnderWither(world), 0.0D);
+		EntityPlayer player = placed(world, new EntityPlayer(world, "Steve"), 3.0D);
+		EntityWitherSkullEnder skull = new EntityWitherSkullEnder(world, wither, 0.0D, 0.0D, 1.0D);
+		skull.field_70146_Z.setSeed(7L);
+		world.func_72838_d(skull);
+
+		tickUntilGone(world, skull);
+
+		assertEquals(0.0D, player.field_70165_t, 0.0D);
+		assertEquals(2.0F, player.func_110143_aJ(), 0.0F);
+	}
+
+	@Test
 	public void withNowhereToLandItHurtsAsAFallAndEndermenTakeNothing() {
 		World world = new World(false);
 		EntityEnderWither wither = placed(world, new EntityEnderWither(world), 0.0D);

@@ -16,6 +16,7 @@ import net.minecraft.entity.projectile.EntityWitherSkull;
 import net.minecraft.entity.wither.EntityEnderWither;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
@@ -82,10 +83,11 @@ public class EntityWitherSkullEnder extends EntityWitherSkull
 
                             // The attempt fails if any of these is true: func_175623_d rejects the
                             // target block, World.func_175683_a rejects the block under it, or
-                            // either check on the target's current bounding box fails. On failure
+                            // either check on the box the target would fill there fails. On failure
                             // the target takes 12 damage of type field_76379_h instead of being
                             // moved.
-                            if (!this.field_70170_p.func_175623_d(new BlockPos(j1, k1, l1)) || !World.func_175683_a(this.field_70170_p, new BlockPos(j1, k1 - 1, l1)) || !this.field_70170_p.func_72917_a(movingObject.field_72308_g.func_174813_aQ(), movingObject.field_72308_g) || !(this.field_70170_p.func_72945_a(movingObject.field_72308_g, movingObject.field_72308_g.func_174813_aQ())).isEmpty())
+                            AxisAlignedBB destination = movingObject.field_72308_g.func_174813_aQ().func_72317_d(j1 - movingObject.field_72308_g.field_70165_t, k1 - movingObject.field_72308_g.field_70163_u, l1 - movingObject.field_72308_g.field_70161_v);
+                            if (!this.field_70170_p.func_175623_d(new BlockPos(j1, k1, l1)) || !World.func_175683_a(this.field_70170_p, new BlockPos(j1, k1 - 1, l1)) || !this.field_70170_p.func_72917_a(destination, movingObject.field_72308_g) || !(this.field_70170_p.func_72945_a(movingObject.field_72308_g, destination)).isEmpty())
                             {
                                 movingObject.field_72308_g.func_70097_a(DamageSource.field_76379_h, 12.0F);
                             }
