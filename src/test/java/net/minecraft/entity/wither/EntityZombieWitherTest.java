@@ -6,7 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
@@ -56,6 +60,29 @@ public class EntityZombieWitherTest {
 			skullShot |= effect.startsWith("sound mob.zombie.hurt");
 		}
 		assertTrue(skullShot);
+	}
+
+	private static int taskCount(EntityAITasks tasks) throws Exception {
+		Field list = EntityAITasks.class.getDeclaredField("tasks");
+		list.setAccessible(true);
+		return ((List<?>) list.get(tasks)).size();
+	}
+
+	@Test
+	public void itArmsEachNearZombieOnce() throws Exception {
+		World world = new World(false);
+		placed(world, new EntityZombieWither(world), 0.0D);
+		EntityWitherCultistLeaderTest.sturdyPlayer(world, 10.0D);
+		EntityZombie zombie = placed(world, new EntityZombie(world), -5.0D);
+		int tasks = taskCount(zombie.field_70714_bg);
+		int targetTasks = taskCount(zombie.field_70715_bh);
+
+		for (int tick = 0; tick < 100; tick++) {
+			world.func_72939_s();
+		}
+
+		assertEquals(tasks + 1, taskCount(zombie.field_70714_bg));
+		assertEquals(targetTasks + 1, taskCount(zombie.field_70715_bh));
 	}
 
 	@Test

@@ -14,8 +14,11 @@ package net.minecraft.entity.wither;
 import com.google.common.base.Predicate;
 import com.google.common.base.Predicates;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.minecraft.block.Block;
 import net.minecraft.command.IEntitySelector;
@@ -67,6 +70,8 @@ public class EntityZombieWither extends EntityMob implements IBossDisplayData, I
     * runs again and the timer is re-armed to 70..119 ticks.
     */
    private int homeCheckTimer;
+   /** The zombies already given the attack and target tasks, so that each gets them once. */
+   private final Set<Entity> armedZombies = Collections.newSetFromMap(new WeakHashMap<Entity, Boolean>());
    /**
     * Set by the periodic village lookup. While it is non-null, skulls are fired at random points
     * around the village centre even at difficulties where the heads would not fire a random
@@ -252,9 +257,9 @@ protected void func_70088_a() {
 	                  if(entity21 != null && entity21 instanceof EntityZombie && entity instanceof EntityLivingBase) {
 	                      ((EntityZombie)entity21).func_70624_b((EntityLivingBase)entity);
 	                      // On ticks where field_70173_aa is a multiple of 20, each nearby zombie
-	                      // is also given a new EntityAIAttackOnCollide task and a target task
-	                      // using attackEntitySelector.
-	                      if(field_70173_aa % 20 == 0){
+	                      // not yet armed is also given a new EntityAIAttackOnCollide task and a
+	                      // target task using attackEntitySelector.
+	                      if(field_70173_aa % 20 == 0 && armedZombies.add(entity21)){
 	                         
 	                         ((EntityZombie)entity21).field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide((EntityZombie)entity21, 1.0D, false));
 	                         ((EntityZombie)entity21).field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget((EntityZombie)entity21, EntityLivingBase.class, 0, false, false, attackEntitySelector));
