@@ -580,7 +580,7 @@ public class EntityChristmasWither extends EntityGolem implements IBossDisplayDa
                             double z = MathHelper.func_82716_a(
                                     this.field_70146_Z, this.field_70161_v
                                             - horizontalRange, this.field_70161_v + horizontalRange);
-                            this.launchWitherSkullToCoords(head + 1, x, y, z, true);
+                            this.launchWitherSkullToCoords(head, x, y, z, true);
                             this.field_82224_i[head - 1] = 0;
                         }
                     }
@@ -630,7 +630,7 @@ public class EntityChristmasWither extends EntityGolem implements IBossDisplayDa
                     if (target != null && target.func_70089_S()
                             && this.func_70068_e(target) <= 10000.0D
                             && this.func_70685_l(target)) {
-                        this.launchWitherSkullToEntity(head + 1, (EntityLivingBase) target);
+                        this.launchWitherSkullToEntity(head, (EntityLivingBase) target);
                         this.field_82223_h[head - 1] = this.field_70173_aa + 40 + this.field_70146_Z.nextInt(20);
                         this.field_82224_i[head - 1] = 0;
                     } else {

@@ -453,7 +453,7 @@ public class EntitySpawnerWither extends EntityMob implements IBossDisplayData, 
                             double d0 = MathHelper.func_82716_a(field_70146_Z, field_70165_t - f, field_70165_t + f);
                             double d1 = MathHelper.func_82716_a(field_70146_Z, field_70163_u - f1, field_70163_u + f1);
                             double d2 = MathHelper.func_82716_a(field_70146_Z, field_70161_v - f, field_70161_v + f);
-                        this.launchWitherSkullToCoords(i + 1, d0, d1, d2, true);
+                        this.launchWitherSkullToCoords(i, d0, d1, d2, true);
                         this.field_82224_i[i - 1] = 0;
                     }
                     }
@@ -464,7 +464,7 @@ public class EntitySpawnerWither extends EntityMob implements IBossDisplayData, 
                     if (i1 > 0) {
             			Entity entity = field_70170_p.func_73045_a(i1);
             			if (entity != null && entity.func_70089_S() && this.func_70068_e(entity) <= 900.0D && this.func_70685_l(entity)) {
-            				this.launchWitherSkullToEntity(i + 1, (EntityLivingBase)entity);
+            				this.launchWitherSkullToEntity(i, (EntityLivingBase)entity);
             				field_82223_h[i - 1] = field_70173_aa + 40 + field_70146_Z.nextInt(20);
             				field_82224_i[i - 1] = 0;
             			} else {

@@ -41,7 +41,7 @@ public class ItemBlackHole extends Item
 		}
 		else
 		{
-			if (worldIn.func_175623_d(pos))
+			if (!worldIn.field_72995_K && worldIn.func_175623_d(pos))
 			{
 				if (worldIn.func_180495_p(pos.func_177977_b()).func_177230_c().func_149688_o().func_76220_a())
 				{

@@ -38,7 +38,7 @@ public class ItemThrowableFireball extends Item
 		double d2 = 64.0D;
         Vec3 vec3 = playerIn.func_70676_i(1.0F);
         double d3 = playerIn.field_70165_t + vec3.field_72450_a * d2 - (playerIn.field_70165_t + vec3.field_72450_a * d1);
-        double d4 = playerIn.field_70163_u + vec3.field_72448_b * d2 - (playerIn.field_70163_u +1.5+ vec3.field_72448_b * d1);
+        double d4 = playerIn.field_70163_u + 1.5 + vec3.field_72448_b * d2 - (playerIn.field_70163_u +1.5+ vec3.field_72448_b * d1);
         double d5 = playerIn.field_70161_v + vec3.field_72449_c * d2 - (playerIn.field_70161_v + vec3.field_72449_c * d1);
 		// Event 1008 plays before the fireball is built, whatever the value of field_72995_K.
 		worldIn.func_180498_a(playerIn, 1008, new BlockPos(playerIn), 0);

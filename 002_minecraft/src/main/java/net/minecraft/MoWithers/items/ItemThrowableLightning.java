@@ -37,7 +37,7 @@ public class ItemThrowableLightning extends Item
         // example, a look z of -1 gives d5 = -62.5.
         double d3 = playerIn.field_70165_t + vec3.field_72450_a * d2 - (playerIn.field_70165_t + vec3.field_72450_a * d1);
         // Both sides add 1.5 to the y, so those offsets cancel and only the look terms remain.
-        double d4 = playerIn.field_70163_u + 1.5 + vec3.field_72448_b * d2 - (playerIn.field_70163_u +1.5+ vec3.field_72450_a * d1);
+        double d4 = playerIn.field_70163_u + 1.5 + vec3.field_72448_b * d2 - (playerIn.field_70163_u +1.5+ vec3.field_72448_b * d1);
         double d5 = playerIn.field_70161_v + vec3.field_72449_c * d2 - (playerIn.field_70161_v + vec3.field_72449_c * d1);
 
         // The local is named entitylargefireball, but it holds the EntityThrowableLightning built

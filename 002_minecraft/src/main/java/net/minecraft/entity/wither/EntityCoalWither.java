@@ -421,14 +421,14 @@ public class EntityCoalWither extends EntityMob implements IBossDisplayData, IRa
 							float horizontalRange = 10.0F;
 							float verticalRange = 5.0F;
 							// Picks a random point within 10 blocks horizontally and 5 vertically
-							// of the body, launched with head number k + 1.
+							// of the body, launched from head k.
 							double x = MathHelper.func_82716_a(this.field_70146_Z,
 									this.field_70165_t - horizontalRange, this.field_70165_t + horizontalRange);
 							double y = MathHelper.func_82716_a(this.field_70146_Z,
 									this.field_70163_u - verticalRange, this.field_70163_u + verticalRange);
 							double z = MathHelper.func_82716_a(this.field_70146_Z,
 									this.field_70161_v - horizontalRange, this.field_70161_v + horizontalRange);
-							this.launchWitherSkullToCoords(k + 1, x, y, z, true);
+							this.launchWitherSkullToCoords(k, x, y, z, true);
 							this.field_82224_i[(k - 1)] = 0;
 						}
 					}
@@ -441,7 +441,7 @@ public class EntityCoalWither extends EntityMob implements IBossDisplayData, IRa
 						if ((currentTarget != null) && (currentTarget.func_70089_S())
 								&& (this.func_70068_e(currentTarget) <= 900.0D)
 								&& (this.func_70685_l(currentTarget))) {
-							this.launchWitherSkullToEntity(k + 1, (EntityLivingBase) currentTarget);
+							this.launchWitherSkullToEntity(k, (EntityLivingBase) currentTarget);
 							this.field_82223_h[(k - 1)] = (this.field_70173_aa + 40
 									+ this.field_70146_Z.nextInt(20));
 							this.field_82224_i[(k - 1)] = 0;
@@ -643,6 +643,9 @@ public class EntityCoalWither extends EntityMob implements IBossDisplayData, IRa
 		double dz = z - headZ;
 		EntityMettalicSkull entitywitherskull = new EntityMettalicSkull(this.field_70170_p, this, dx, dy, dz);
 		entitywitherskull.setSkullType(4);
+		if (invulnerable) {
+			entitywitherskull.func_82343_e(true);
+		}
 		// The skull is placed at the firing head before it is added to the world.
 		entitywitherskull.field_70163_u = headY;
 		entitywitherskull.field_70165_t = headX;

@@ -181,6 +181,7 @@ public class EntityWaterCurrent extends Entity
                 this.field_70170_p.func_72885_a(this.shootingEntity, this.field_70165_t, this.field_70163_u, this.field_70161_v, 2.0f, false, false);
             }
             this.func_70106_y();
+            return;
         }
 
         // Movement runs when field_72995_K is set. Otherwise it needs a missing shooter or one
