@@ -25,23 +25,34 @@ public class EntityWitherSkullEnderTest {
 		Launcher.load();
 	}
 
-	@Test
-	public void anEnderSkullTeleportsWhatItHitsOntoSolidGroundAndSlowsIt() {
-		assertEquals(EntityWitherSkullEnder.class, EntityRegistry.getRegisteredEntities().get("WitherSkullEnder"));
-		World world = new World(false) {
+	/** Stone below height 0 and, when asked, one row at height 1 over the spot the seeded skull picks. */
+	private static World overStone(final boolean roofedSpot) {
+		return new World(false) {
 			@Override
 			public IBlockState func_180495_p(BlockPos pos) {
-				return pos.func_177956_o() < 0 ? Blocks.field_150348_b.func_176223_P() : super.func_180495_p(pos);
+				return pos.func_177956_o() < 0 || roofedSpot && pos.func_177956_o() == 1 && pos.func_177958_n() == 13 ? Blocks.field_150348_b.func_176223_P() : super.func_180495_p(pos);
 			}
 		};
+	}
+
+	/** A player 3 blocks ahead of an ender wither, hit by a skull of a fixed seed. */
+	private static EntityPlayer hitBySeededSkull(World world) {
 		EntityEnderWither wither = placed(world, new EntityEnderWither(world), 0.0D);
 		EntityPlayer player = placed(world, new EntityPlayer(world, "Steve"), 3.0D);
 		EntityWitherSkullEnder skull = new EntityWitherSkullEnder(world, wither, 0.0D, 0.0D, 1.0D);
 		// With this seed the skull picks a spot 13 blocks along x from where it hits, at its own height.
 		skull.field_70146_Z.setSeed(7L);
 		world.func_72838_d(skull);
-
 		tickUntilGone(world, skull);
+		return player;
+	}
+
+	@Test
+	public void anEnderSkullTeleportsWhatItHitsOntoSolidGroundAndSlowsIt() {
+		assertEquals(EntityWitherSkullEnder.class, EntityRegistry.getRegisteredEntities().get("WitherSkullEnder"));
+		World world = overStone(false);
+
+		EntityPlayer player = hitBySeededSkull(world);
 
 		assertEquals(13.0D, player.field_70165_t, 0.0D);
 		assertEquals(0.0D, player.field_70163_u, 0.0D);
@@ -52,19 +63,7 @@ public class EntityWitherSkullEnderTest {
 
 	@Test
 	public void itTeleportsNothingWhereOnlyTheFootBlockIsClear() {
-		World world = new World(false) {
-			@Override
-			public IBlockState func_180495_p(BlockPos pos) {
-				return pos.func_177956_o() < 0 || pos.func_177956_o() == 1 && pos.func_177958_n() == 13 ? Blocks.field_150348_b.func_176223_P() : super.func_180495_p(pos);
-			}
-		};
-		EntityEnderWither wither = placed(world, new EntityEnderWither(world), 0.0D);
-		EntityPlayer player = placed(world, new EntityPlayer(world, "Steve"), 3.0D);
-		EntityWitherSkullEnder skull = new EntityWitherSkullEnder(world, wither, 0.0D, 0.0D, 1.0D);
-		skull.field_70146_Z.setSeed(7L);
-		world.func_72838_d(skull);
-
-		tickUntilGone(world, skull);
+		EntityPlayer player = hitBySeededSkull(overStone(true));
 
 		assertEquals(0.0D, player.field_70165_t, 0.0D);
 		assertEquals(2.0F, player.func_110143_aJ(), 0.0F);
