@@ -133,7 +133,12 @@ public class EntityWitherCultistLeaderTest {
 		assertTrue(world.effects.contains("aux 1013 " + new BlockPos(leader)));
 
 		// It goes on with the leader's fight.
-		EntityWitherCultistLeaderTransformation transformation = (EntityWitherCultistLeaderTransformation) world.field_72996_f.get(1);
+		EntityWitherCultistLeaderTransformation transformation = null;
+		for (Entity entity : world.field_72996_f) {
+			if (entity instanceof EntityWitherCultistLeaderTransformation) {
+				transformation = (EntityWitherCultistLeaderTransformation) entity;
+			}
+		}
 		assertEquals(150.0F, transformation.func_110143_aJ(), 0.0F);
 		EntityPlayer player = (EntityPlayer) world.field_72996_f.get(0);
 		for (int tick = 0; tick < 200; tick++) {
