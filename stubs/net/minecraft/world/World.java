@@ -16,6 +16,7 @@ import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
@@ -126,13 +127,13 @@ public class World implements IBlockAccess {
 		return null;
 	}
 
-	/** destroyBlock: a block that is there breaks, dropping its item when asked. */
+	/** destroyBlock: a block that is there breaks, dropping its item, where it has one, when asked. */
 	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
 		Block block = func_180495_p(pos).func_177230_c();
 		if (block == Blocks.field_150350_a) {
 			return false;
 		}
-		if (dropBlock && !field_72995_K) {
+		if (dropBlock && !field_72995_K && Item.func_150898_a(block) != null) {
 			func_72838_d(new EntityItem(this, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, new ItemStack(block, 1)));
 		}
 		return func_175698_g(pos);
