@@ -43,7 +43,7 @@ public class ItemInvokeLightningStormPower extends Item {
 			worldIn.func_175669_a(1013, new BlockPos(playerIn), 0);
 			// The entity sits eight above field_70163_u, so a player at 64 gets it at 72. It is
 			// only added to worldIn after the chat loop.
-			EntityLightningStorm entitylargefireball = new EntityLightningStorm(worldIn, playerIn.field_70165_t, playerIn.field_70163_u + 8, playerIn.field_70161_v);
+			EntityLightningStorm lightningStorm = new EntityLightningStorm(worldIn, playerIn.field_70165_t, playerIn.field_70163_u + 8, playerIn.field_70161_v);
 			// The WorldInfo changes go to index 0 of the server's field_71305_c array, not to
 			// worldIn, so using the item in any other world still changes this one.
 			WorldServer worldserver = MinecraftServer.func_71276_C().field_71305_c[0];
@@ -60,7 +60,7 @@ public class ItemInvokeLightningStormPower extends Item {
 				EntityPlayer entityplayer = (EntityPlayer) iterator.next();
 				entityplayer.func_145747_a(new ChatComponentText(playerIn.func_70005_c_() + " has invoked the Lightning Storm Power!"));
 			}
-			worldIn.func_72838_d(entitylargefireball);
+			worldIn.func_72838_d(lightningStorm);
 			// The stack loses one unless the player's field_75098_d flag is set, and the same
 			// stack object is returned with its new size.
 			if (!playerIn.field_71075_bZ.field_75098_d) {

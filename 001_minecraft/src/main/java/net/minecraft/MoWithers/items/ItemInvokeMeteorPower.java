@@ -39,7 +39,7 @@ public class ItemInvokeMeteorPower extends Item {
 			worldIn.func_175669_a(1013, new BlockPos(playerIn), 0);
 			// The shower starts eight above the player; with field_70163_u at 100 it is placed at
 			// 108, at the player's other two coordinates.
-			EntityMeteorShower entitylargefireball = new EntityMeteorShower(worldIn, playerIn.field_70165_t, playerIn.field_70163_u + 8, playerIn.field_70161_v);
+			EntityMeteorShower meteorShower = new EntityMeteorShower(worldIn, playerIn.field_70165_t, playerIn.field_70163_u + 8, playerIn.field_70161_v);
 			// The message uses the user's func_70005_c_ text and reaches only the players listed
 			// for worldIn.
 			for (Iterator iterator = worldIn.field_73010_i.iterator(); iterator.hasNext();)
@@ -48,7 +48,7 @@ public class ItemInvokeMeteorPower extends Item {
 				entityplayer.func_145747_a(new ChatComponentText(playerIn.func_70005_c_() + " has invoked the Meteor Shower Power!"));
 			}
 
-			worldIn.func_72838_d(entitylargefireball);
+			worldIn.func_72838_d(meteorShower);
 			// Only when field_75098_d is false does the held stack shrink by one; otherwise it is
 			// returned unchanged.
 			if (!playerIn.field_71075_bZ.field_75098_d) {

@@ -38,7 +38,7 @@ public class ItemInvokeSkullPower extends Item {
 			worldIn.func_175669_a(1013, new BlockPos(playerIn), 0);
 			// The shower's height is the player's field_70163_u plus 8, for example 70 becomes 78.
 			// It joins the world only after the chat loop has run.
-			EntitySkullShower entitylargefireball = new EntitySkullShower(worldIn, playerIn.field_70165_t, playerIn.field_70163_u + 8, playerIn.field_70161_v);
+			EntitySkullShower skullShower = new EntitySkullShower(worldIn, playerIn.field_70165_t, playerIn.field_70163_u + 8, playerIn.field_70161_v);
 			for (Iterator iterator = worldIn.field_73010_i.iterator(); iterator.hasNext();)
 			{
 				EntityPlayer entityplayer = (EntityPlayer)iterator.next();
@@ -47,7 +47,7 @@ public class ItemInvokeSkullPower extends Item {
 				entityplayer.func_145747_a(new ChatComponentText(playerIn.func_70005_c_() + " has invoked the Skull Rain Power!"));
 			}
 
-			worldIn.func_72838_d(entitylargefireball);
+			worldIn.func_72838_d(skullShower);
 			// Skipping the decrement when field_75098_d is set leaves the returned stack at its
 			// old size.
 			if (!playerIn.field_71075_bZ.field_75098_d) {

@@ -30,28 +30,29 @@ public class ItemThrowableLightning extends Item {
 	@Override
 	public ItemStack func_77659_a(ItemStack itemStackIn, World worldIn, EntityPlayer playerIn) {
 		playerIn.func_71038_i();
-        // d0 is the near distance and d1 the far distance along the look vector. Both points also
-        // sit 1.5 above field_70163_u, so that offset cancels out in the difference below.
-        double d0 = 1.5D;
-        final double d1 = 64.0D;
-        Vec3 vec3 = playerIn.func_70676_i(1.0F);
-        double targetX = playerIn.field_70165_t + vec3.field_72450_a * d1;
-        double targetY = playerIn.field_70163_u + 1.5 + vec3.field_72448_b * d1;
-        double targetZ = playerIn.field_70161_v + vec3.field_72449_c * d1;
-        double directionX = playerIn.field_70165_t + vec3.field_72450_a * d0;
-        double directionY = playerIn.field_70163_u + 1.5 + vec3.field_72448_b * d0;
-        double directionZ = playerIn.field_70161_v + vec3.field_72449_c * d0;
-        // The difference equals (d1 - d0) times the look vector. For example, a look of (0, 0, 1)
-        // gives (0, 0, 62.5), which is passed to the EntityThrowableLightning constructor.
-        double d7 = targetX - directionX;
-        double d8 = targetY - directionY;
-        double d9 = targetZ - directionZ;
-        EntityThrowableLightning entitylightning = new EntityThrowableLightning(worldIn, playerIn, d7, d8, d9);
+        // Both points along the look vector also sit 1.5 above field_70163_u, so that offset
+        // cancels out in the difference below.
+        double nearDistance = 1.5D;
+        final double farDistance = 64.0D;
+        Vec3 look = playerIn.func_70676_i(1.0F);
+        double targetX = playerIn.field_70165_t + look.field_72450_a * farDistance;
+        double targetY = playerIn.field_70163_u + 1.5 + look.field_72448_b * farDistance;
+        double targetZ = playerIn.field_70161_v + look.field_72449_c * farDistance;
+        double nearX = playerIn.field_70165_t + look.field_72450_a * nearDistance;
+        double nearY = playerIn.field_70163_u + 1.5 + look.field_72448_b * nearDistance;
+        double nearZ = playerIn.field_70161_v + look.field_72449_c * nearDistance;
+        // The difference equals (farDistance - nearDistance) times the look vector. For example, a
+        // look of (0, 0, 1) gives (0, 0, 62.5), which is passed to the EntityThrowableLightning
+        // constructor.
+        double accelX = targetX - nearX;
+        double accelY = targetY - nearY;
+        double accelZ = targetZ - nearZ;
+        EntityThrowableLightning lightning = new EntityThrowableLightning(worldIn, playerIn, accelX, accelY, accelZ);
         // The constructor's position is overwritten to one unit along the look vector and 1.5
         // above the player.
-        entitylightning.field_70165_t = playerIn.field_70165_t + vec3.field_72450_a;
-        entitylightning.field_70163_u = playerIn.field_70163_u + vec3.field_72448_b + 1.5;
-        entitylightning.field_70161_v = playerIn.field_70161_v + vec3.field_72449_c;
+        lightning.field_70165_t = playerIn.field_70165_t + look.field_72450_a;
+        lightning.field_70163_u = playerIn.field_70163_u + look.field_72448_b + 1.5;
+        lightning.field_70161_v = playerIn.field_70161_v + look.field_72449_c;
         worldIn.func_72956_a(playerIn, "ambient.weather.thunder", 3.0F, 2.0F);
         // Each spark starts at the near point, 0.25 higher than the projectile. Its speed
         // arguments are 0.0003 × i times the difference, so later sparks move faster. For example,
@@ -59,14 +60,14 @@ public class ItemThrowableLightning extends Item {
         int i = 0;
         while (i < 500)
         {
-        	worldIn.func_175688_a(EnumParticleTypes.FIREWORKS_SPARK, playerIn.field_70165_t + vec3.field_72450_a * d0, playerIn.field_70163_u + 1.75 + vec3.field_72448_b * d0, playerIn.field_70161_v + vec3.field_72449_c * d0, d7 * (0.0003D * i), d8 * (0.0003D * i), d9 * (0.0003D * i), new int[0]);
+        	worldIn.func_175688_a(EnumParticleTypes.FIREWORKS_SPARK, playerIn.field_70165_t + look.field_72450_a * nearDistance, playerIn.field_70163_u + 1.75 + look.field_72448_b * nearDistance, playerIn.field_70161_v + look.field_72449_c * nearDistance, accelX * (0.0003D * i), accelY * (0.0003D * i), accelZ * (0.0003D * i), new int[0]);
         	++i;
         }
         // The sound and particles above run whatever field_72995_K is. Spawning and the count
         // decrement run only when it is false.
         if (!worldIn.field_72995_K)
         {
-        	worldIn.func_72838_d(entitylightning);
+        	worldIn.func_72838_d(lightning);
             if (!playerIn.field_71075_bZ.field_75098_d)
             {
                 --itemStackIn.field_77994_a;

@@ -54,20 +54,20 @@ public class ItemWitherSword extends ItemSword {
 		playerIn.func_71038_i();
         // This is the same aiming math as ItemThrowableLightning but without the vertical offset,
         // which would cancel anyway. A look of (0, 0, 1) still gives a difference of (0, 0, 62.5).
-        double d0 = 1.5D;
-        final double d1 = 64.0D;
-        Vec3 vec3 = playerIn.func_70676_i(1.0F);
-        double targetX = playerIn.field_70165_t + vec3.field_72450_a * d1;
-        double targetY = playerIn.field_70163_u + vec3.field_72448_b * d1;
-        double targetZ = playerIn.field_70161_v + vec3.field_72449_c * d1;
-        double directionX = playerIn.field_70165_t + vec3.field_72450_a * d0;
-        double directionY = playerIn.field_70163_u + vec3.field_72448_b * d0;
-        double directionZ = playerIn.field_70161_v + vec3.field_72449_c * d0;
-        double d7 = targetX - directionX;
-        double d8 = targetY - directionY;
-        double d9 = targetZ - directionZ;
+        double nearDistance = 1.5D;
+        final double farDistance = 64.0D;
+        Vec3 look = playerIn.func_70676_i(1.0F);
+        double targetX = playerIn.field_70165_t + look.field_72450_a * farDistance;
+        double targetY = playerIn.field_70163_u + look.field_72448_b * farDistance;
+        double targetZ = playerIn.field_70161_v + look.field_72449_c * farDistance;
+        double nearX = playerIn.field_70165_t + look.field_72450_a * nearDistance;
+        double nearY = playerIn.field_70163_u + look.field_72448_b * nearDistance;
+        double nearZ = playerIn.field_70161_v + look.field_72449_c * nearDistance;
+        double accelX = targetX - nearX;
+        double accelY = targetY - nearY;
+        double accelZ = targetZ - nearZ;
         worldIn.func_180498_a(playerIn, 1014, new BlockPos(playerIn), 0);
-        EntityWitherSkull entitywitherskull = new EntityWitherSkull(worldIn, playerIn, d7, d8, d9);
+        EntityWitherSkull entitywitherskull = new EntityWitherSkull(worldIn, playerIn, accelX, accelY, accelZ);
         // nextFloat is below 0.01 about once in a hundred uses, so roughly 1% of skulls get
         // func_82343_e(true).
         if (playerIn.func_70681_au().nextFloat() < 0.01F) {
@@ -75,9 +75,9 @@ public class ItemWitherSword extends ItemSword {
         }
         // The constructor's position is replaced with one unit along the look vector and 1.5 above
         // the player.
-        entitywitherskull.field_70165_t = playerIn.field_70165_t + vec3.field_72450_a;
-        entitywitherskull.field_70163_u = playerIn.field_70163_u + vec3.field_72448_b + 1.5;
-        entitywitherskull.field_70161_v = playerIn.field_70161_v + vec3.field_72449_c;
+        entitywitherskull.field_70165_t = playerIn.field_70165_t + look.field_72450_a;
+        entitywitherskull.field_70163_u = playerIn.field_70163_u + look.field_72448_b + 1.5;
+        entitywitherskull.field_70161_v = playerIn.field_70161_v + look.field_72449_c;
         if (!worldIn.field_72995_K)
         {
             worldIn.func_72838_d(entitywitherskull);

@@ -26,9 +26,9 @@ public class RenderLostSkullSkull implements LayerRenderer
         return false;
     }
 
-    public void func_177141_a(EntityLivingBase entitylivingbaseIn, float p_177141_2_, float p_177141_3_, float partialTicks, float p_177141_5_, float p_177141_6_, float p_177141_7_, float scale)
+    public void func_177141_a(EntityLivingBase entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         this.field_177215_b.func_110776_a(new ResourceLocation("mowithers", "textures/entities/lost_skull_" + ((EntityLostSkull)entitylivingbaseIn).getSkullType() + ".png"));
-        this.field_177215_b.func_177087_b().func_78088_a(entitylivingbaseIn, p_177141_2_, p_177141_3_, p_177141_5_, p_177141_6_, p_177141_7_, scale);
+        this.field_177215_b.func_177087_b().func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
     }
 }

@@ -515,12 +515,12 @@ public class EntityChristmasWither extends EntityGolem implements IBossDisplayDa
 
                     for (int count = 0; count < 16; ++count) {
 
-                        EntitySnowman blazeminion = new EntitySnowman(this.field_70170_p);
-                        blazeminion.func_180482_a(this.field_70170_p.func_175649_E(new BlockPos(this)), (IEntityLivingData) null);
-                        blazeminion.func_82149_j(this);
-                        blazeminion.field_70163_u = this.field_70163_u + 5.0D;
-                        double dx = blazeminion.field_70165_t - this.field_70165_t;
-                        double dz = blazeminion.field_70161_v - this.field_70161_v;
+                        EntitySnowman snowman = new EntitySnowman(this.field_70170_p);
+                        snowman.func_180482_a(this.field_70170_p.func_175649_E(new BlockPos(this)), (IEntityLivingData) null);
+                        snowman.func_82149_j(this);
+                        snowman.field_70163_u = this.field_70163_u + 5.0D;
+                        double dx = snowman.field_70165_t - this.field_70165_t;
+                        double dz = snowman.field_70161_v - this.field_70161_v;
                         // dx and dz are measured from this entity and are near zero when the
                         // snowman shares its column, so the loop redraws them until their squared
                         // length reaches 1.0E-4 and func_70653_a gets a direction.
@@ -528,27 +528,27 @@ public class EntityChristmasWither extends EntityGolem implements IBossDisplayDa
                             dx = Math.random() - Math.random();
                             dz = Math.random() - Math.random();
                         }
-                        blazeminion.func_70653_a(this, 2.0F, dx, dz);
-                        blazeminion.field_70181_x = 0.6D;
-                        this.field_70170_p.func_72838_d(blazeminion);
+                        snowman.func_70653_a(this, 2.0F, dx, dz);
+                        snowman.field_70181_x = 0.6D;
+                        this.field_70170_p.func_72838_d(snowman);
                     }
 
                 } else {
 
-                    EntitySnowman blazeminion = new EntitySnowman(this.field_70170_p);
-                    blazeminion.func_180482_a(this.field_70170_p.func_175649_E(new BlockPos(this)), (IEntityLivingData) null);
-                    blazeminion.func_82149_j(this);
-                    blazeminion.field_70163_u = this.field_70163_u + 4.0D;
-                    double dx = blazeminion.field_70165_t - this.field_70165_t;
-                    double dz = blazeminion.field_70161_v - this.field_70161_v;
+                    EntitySnowman snowman = new EntitySnowman(this.field_70170_p);
+                    snowman.func_180482_a(this.field_70170_p.func_175649_E(new BlockPos(this)), (IEntityLivingData) null);
+                    snowman.func_82149_j(this);
+                    snowman.field_70163_u = this.field_70163_u + 4.0D;
+                    double dx = snowman.field_70165_t - this.field_70165_t;
+                    double dz = snowman.field_70161_v - this.field_70161_v;
                     // Scaled by 0.01, each draw is at most ±0.01, so the squared length is at most
                     // 2.0E-4 and several draws may be needed to pass 1.0E-4.
                     while (dx * dx + dz * dz < 1.0E-4D) {
                         dx = (Math.random() - Math.random()) * 0.01D;
                         dz = (Math.random() - Math.random()) * 0.01D;
                     }
-                    blazeminion.func_70653_a(this, 2.0F, dx, dz);
-                    this.field_70170_p.func_72838_d(blazeminion);
+                    snowman.func_70653_a(this, 2.0F, dx, dz);
+                    this.field_70170_p.func_72838_d(snowman);
                 }
             }
             // Side heads 1 and 2 use array slot head − 1 and watcher slot 17 + head. Each acts
@@ -764,19 +764,19 @@ public class EntityChristmasWither extends EntityGolem implements IBossDisplayDa
     }
 
     /**
-     * Clamps the difference returned by func_76142_g to ±p_82204_3_ and adds it to p_82204_1_. A
+     * Clamps the difference returned by func_76142_g to ±maxChange and adds it to current. A
      * difference of 25 with a limit of 10 moves by 10, and a difference of −4 moves by −4.
      */
-    private float func_82204_b(float p_82204_1_, float p_82204_2_,
-                               float p_82204_3_) {
-        float delta = MathHelper.func_76142_g(p_82204_2_ - p_82204_1_);
-        if (delta > p_82204_3_) {
-            delta = p_82204_3_;
+    private float func_82204_b(float current, float target,
+                               float maxChange) {
+        float delta = MathHelper.func_76142_g(target - current);
+        if (delta > maxChange) {
+            delta = maxChange;
         }
-        if (delta < -p_82204_3_) {
-            delta = -p_82204_3_;
+        if (delta < -maxChange) {
+            delta = -maxChange;
         }
-        return p_82204_1_ + delta;
+        return current + delta;
     }
 
     /**
@@ -906,18 +906,18 @@ public class EntityChristmasWither extends EntityGolem implements IBossDisplayDa
                 if (!this.field_70170_p.field_72995_K
                         && this.field_70146_Z.nextInt(2) == 0) {
 
-                    EntitySnowman blazeminion = new EntitySnowman(this.field_70170_p);
-                    blazeminion.func_180482_a(this.field_70170_p.func_175649_E(new BlockPos(this)), (IEntityLivingData) null);
-                    blazeminion.func_82149_j(this);
-                    blazeminion.field_70163_u = this.field_70163_u + 4.0D;
-                    double dx = blazeminion.field_70165_t - this.field_70165_t;
-                    double dz = blazeminion.field_70161_v - this.field_70161_v;
+                    EntitySnowman snowman = new EntitySnowman(this.field_70170_p);
+                    snowman.func_180482_a(this.field_70170_p.func_175649_E(new BlockPos(this)), (IEntityLivingData) null);
+                    snowman.func_82149_j(this);
+                    snowman.field_70163_u = this.field_70163_u + 4.0D;
+                    double dx = snowman.field_70165_t - this.field_70165_t;
+                    double dz = snowman.field_70161_v - this.field_70161_v;
                     while (dx * dx + dz * dz < 1.0E-4D) {
                         dx = (Math.random() - Math.random()) * 0.01D;
                         dz = (Math.random() - Math.random()) * 0.01D;
                     }
-                    blazeminion.func_70653_a(this, 2.0F, dx, dz);
-                    this.field_70170_p.func_72838_d(blazeminion);
+                    snowman.func_70653_a(this, 2.0F, dx, dz);
+                    this.field_70170_p.func_72838_d(snowman);
                 }
                 return super.func_70097_a(source, damage);
             }
@@ -930,7 +930,7 @@ public class EntityChristmasWither extends EntityGolem implements IBossDisplayDa
      * stacks near 6 and 8 blocks up, then one Items.field_151156_bN. On 26 December, players
      * within 50 horizontally and 100 vertically each get func_70691_i(5.0F).
      */
-    protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
+    protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
 
         EntityItem entityitem;
         int amount;

@@ -189,21 +189,21 @@ public class EntityWitherCultistLeader extends EntityMob implements IBossDisplay
 					// stops at the first test where the fresh 1+nextInt(3) is not above i, so at
 					// most three spawn.
 					for (int i = 0; i < 1 + this.field_70146_Z.nextInt(3); i++) {
-						EntityWitherCultistGreater entityocelot = new EntityWitherCultistGreater(this.field_70170_p);
+						EntityWitherCultistGreater cultist = new EntityWitherCultistGreater(this.field_70170_p);
 						// Each spawn lands within ±6 blocks of the target on X and Z, at the
 						// target's Y, using this entity's field_70177_z.
-						entityocelot.func_70012_b(this.func_70638_az().field_70165_t + this.field_70146_Z.nextDouble() * 12.0D - 6.0D, this.func_70638_az().field_70163_u, this.func_70638_az().field_70161_v + this.field_70146_Z.nextDouble() * 12.0D - 6.0D, this.field_70177_z, 0.0F);
-						entityocelot.func_70624_b(this.func_70638_az());
-						this.field_70170_p.func_72838_d(entityocelot);
+						cultist.func_70012_b(this.func_70638_az().field_70165_t + this.field_70146_Z.nextDouble() * 12.0D - 6.0D, this.func_70638_az().field_70163_u, this.func_70638_az().field_70161_v + this.field_70146_Z.nextDouble() * 12.0D - 6.0D, this.field_70177_z, 0.0F);
+						cultist.func_70624_b(this.func_70638_az());
+						this.field_70170_p.func_72838_d(cultist);
 					}
 				} else {
 					// As above, the bound is re-rolled each test: at least four and at most eleven
 					// cultists spawn.
 					for (int i = 0; i < 4 + this.field_70146_Z.nextInt(8); i++) {
-						EntityWitherCultist entityocelot = new EntityWitherCultist(this.field_70170_p);
-						entityocelot.func_70012_b(this.func_70638_az().field_70165_t + this.field_70146_Z.nextDouble() * 12.0D - 6.0D, this.func_70638_az().field_70163_u, this.func_70638_az().field_70161_v + this.field_70146_Z.nextDouble() * 12.0D - 6.0D, this.field_70177_z, 0.0F);
-						entityocelot.func_70624_b(this.func_70638_az());
-						this.field_70170_p.func_72838_d(entityocelot);
+						EntityWitherCultist cultist = new EntityWitherCultist(this.field_70170_p);
+						cultist.func_70012_b(this.func_70638_az().field_70165_t + this.field_70146_Z.nextDouble() * 12.0D - 6.0D, this.func_70638_az().field_70163_u, this.func_70638_az().field_70161_v + this.field_70146_Z.nextDouble() * 12.0D - 6.0D, this.field_70177_z, 0.0F);
+						cultist.func_70624_b(this.func_70638_az());
+						this.field_70170_p.func_72838_d(cultist);
 					}
 				}
 			}

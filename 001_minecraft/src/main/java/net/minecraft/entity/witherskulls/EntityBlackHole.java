@@ -91,10 +91,11 @@ public class EntityBlackHole
     @SideOnly(value=Side.CLIENT)
     @Override
     public boolean func_70112_a(double distance) {
-        // The right operand d1 is read after the assignment in the left operand, so the limit is
-        // (measure*4*256) squared; for a measure of 8, d1 is 8192 and the limit is 67,108,864.
-        double d1 = this.func_174813_aQ().func_72320_b() * 4.0;
-        return distance < (d1 *= 256.0) * d1;
+        // The right operand range is read after the assignment in the left operand, so the limit
+        // is (measure*4*256) squared; for a measure of 8, range is 8192 and the limit is
+        // 67,108,864.
+        double range = this.func_174813_aQ().func_72320_b() * 4.0;
+        return distance < (range *= 256.0) * range;
     }
 
     public EntityBlackHole(World worldIn, double x, double y, double z, double accelX, double accelY, double accelZ) {
@@ -102,12 +103,12 @@ public class EntityBlackHole
         this.func_70105_a(8.0f, 8.0f);
         this.func_70012_b(x, y, z, this.field_70177_z, this.field_70125_A);
         this.func_70107_b(x, y, z);
-        // d3 is the vector's length, so each component becomes a unit direction times 0.1; for (3,
+        // Dividing by the length makes each component a unit direction times 0.1; for (3,
         // 0, 4), the length is 5 and the acceleration is (0.06, 0, 0.08).
-        double d3 = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
-        this.accelerationX = accelX / d3 * 0.1;
-        this.accelerationY = accelY / d3 * 0.1;
-        this.accelerationZ = accelZ / d3 * 0.1;
+        double length = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
+        this.accelerationX = accelX / length * 0.1;
+        this.accelerationY = accelY / length * 0.1;
+        this.accelerationZ = accelZ / length * 0.1;
     }
 
     public EntityBlackHole(World worldIn, EntityPlayer shootingEntityIn, double accelX, double accelY, double accelZ) {
@@ -126,10 +127,10 @@ public class EntityBlackHole
         accelX += this.field_70146_Z.nextGaussian() * 0.4;
         accelY += this.field_70146_Z.nextGaussian() * 0.4;
         accelZ += this.field_70146_Z.nextGaussian() * 0.4;
-        double d3 = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
-        this.accelerationX = accelX / d3 * 0.1;
-        this.accelerationY = accelY / d3 * 0.1;
-        this.accelerationZ = accelZ / d3 * 0.1;
+        double length = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
+        this.accelerationX = accelX / length * 0.1;
+        this.accelerationY = accelY / length * 0.1;
+        this.accelerationZ = accelZ / length * 0.1;
     }
 
     @Override
@@ -208,9 +209,9 @@ public class EntityBlackHole
             this.field_70165_t += this.field_70159_w;
             this.field_70163_u += this.field_70181_x;
             this.field_70161_v += this.field_70179_y;
-            float f2 = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
+            float horizontalSpeed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
             this.field_70177_z = (float)(Math.atan2(this.field_70179_y, this.field_70159_w) * 180.0 / Math.PI) + 90.0f;
-            this.field_70125_A = (float)(Math.atan2(f2, this.field_70181_x) * 180.0 / Math.PI) - 90.0f;
+            this.field_70125_A = (float)(Math.atan2(horizontalSpeed, this.field_70181_x) * 180.0 / Math.PI) - 90.0f;
             // Shifts the previous angles by 360 until the difference lies in [-180, 180), so the
             // 20% easing turns the short way. With previous 170 and new -170, the previous becomes
             // -190 and the result is -190 + 0.2*20 = -186.
@@ -229,11 +230,11 @@ public class EntityBlackHole
             this.field_70125_A = this.field_70127_C + (this.field_70125_A - this.field_70127_C) * 0.2f;
             this.field_70177_z = this.field_70126_B + (this.field_70177_z - this.field_70126_B) * 0.2f;
             // Read before the motion update so the same factor damps all three components below.
-            float f1 = this.getMotionFactor();
+            float motionFactor = this.getMotionFactor();
             if (this.func_70090_H()) {
                 for (int k2 = 0; k2 < 4; ++k2) {
-                    float f3 = 0.25f;
-                    this.field_70170_p.func_175688_a(EnumParticleTypes.WATER_BUBBLE, this.field_70165_t - this.field_70159_w * (double)f3, this.field_70163_u - this.field_70181_x * (double)f3, this.field_70161_v - this.field_70179_y * (double)f3, this.field_70159_w, this.field_70181_x, this.field_70179_y, new int[0]);
+                    float offset = 0.25f;
+                    this.field_70170_p.func_175688_a(EnumParticleTypes.WATER_BUBBLE, this.field_70165_t - this.field_70159_w * offset, this.field_70163_u - this.field_70181_x * offset, this.field_70161_v - this.field_70179_y * offset, this.field_70159_w, this.field_70181_x, this.field_70179_y, new int[0]);
                 }
             }
             // Replays both sounds when field_70173_aa is a multiple of 200, with a higher second
@@ -243,10 +244,10 @@ public class EntityBlackHole
                 this.func_85030_a("mowithers:Wind", 1.0f, 0.75f);
             }
             // Pull nearby entities towards the centre
-            List list2 = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72314_b(72.0, 72.0, 72.0));
-            if (list2 != null && !list2.isEmpty()) {
-                for (int j2 = 0; j2 < list2.size(); ++j2) {
-                    Entity entity1 = (Entity)list2.get(j2);
+            List nearby = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72314_b(72.0, 72.0, 72.0));
+            if (nearby != null && !nearby.isEmpty()) {
+                for (int j2 = 0; j2 < nearby.size(); ++j2) {
+                    Entity entity1 = (Entity)nearby.get(j2);
                     // Living entities are pulled unless they are one of the four excluded wither
                     // types or func_70028_i(shootingEntity) is true; any that are below the centre
                     // also get a 0.025 upward boost.
@@ -254,14 +255,14 @@ public class EntityBlackHole
                         if (entity1.field_70163_u < this.field_70163_u) {
                             entity1.field_70181_x += 0.02500000037252903;
                         }
-                        double d4 = 4.0;
-                        double d1 = this.field_70165_t - entity1.field_70165_t;
-                        double d2 = this.field_70163_u - entity1.field_70163_u;
-                        double d3 = this.field_70161_v - entity1.field_70161_v;
-                        // d5 is the squared distance, so the pull is 4/r towards the centre; an
+                        double pull = 4.0;
+                        double dx = this.field_70165_t - entity1.field_70165_t;
+                        double dy = this.field_70163_u - entity1.field_70163_u;
+                        double dz = this.field_70161_v - entity1.field_70161_v;
+                        // sqDist is the squared distance, so the pull is 4/r towards the centre; an
                         // entity 10 blocks east gets -0.4 on x, and one 2 blocks away gets 2.0.
-                        double d5 = d1 * d1 + d2 * d2 + d3 * d3;
-                        entity1.func_70024_g(d1 / d5 * d4, d2 / d5 * d4, d3 / d5 * d4);
+                        double sqDist = dx * dx + dy * dy + dz * dz;
+                        entity1.func_70024_g(dx / sqDist * pull, dy / sqDist * pull, dz / sqDist * pull);
                         // Within 12 by func_174831_c, an EntityAvatarWither clears the shooter and
                         // forces a collapse next tick; every entity in range takes two 100-point
                         // hits from different sources.
@@ -276,15 +277,15 @@ public class EntityBlackHole
                     // Only the listed object types, and never EntityVoidSkull, reach the stronger
                     // pull below; every other entity skips to the next one.
                     if (entity1 == null || !(entity1 instanceof EntityItem) && !(entity1 instanceof EntityThrowable) && !(entity1 instanceof EntityFireball) && !(entity1 instanceof EntityFallingBlock) && !(entity1 instanceof EntityFishHook) && !(entity1 instanceof EntityArrow) && !(entity1 instanceof EntityXPOrb) && !(entity1 instanceof EntityTNTPrimed) && !(entity1 instanceof EntityMinecart) && !(entity1 instanceof EntityBoat) || entity1 instanceof EntityVoidSkull) continue;
-                    double d6 = 7.0;
-                    double d1 = this.field_70165_t - entity1.field_70165_t;
-                    double d2 = this.field_70163_u - entity1.field_70163_u;
-                    double d3 = this.field_70161_v - entity1.field_70161_v;
-                    double d7 = d1 * d1 + d2 * d2 + d3 * d3;
+                    double pull = 7.0;
+                    double dx = this.field_70165_t - entity1.field_70165_t;
+                    double dy = this.field_70163_u - entity1.field_70163_u;
+                    double dz = this.field_70161_v - entity1.field_70161_v;
+                    double sqDist = dx * dx + dy * dy + dz * dz;
                     entity1.func_70107_b(entity1.field_70165_t, entity1.field_70163_u, entity1.field_70161_v);
                     // A pull of 7/r, so an object 7 blocks away gets a push of 1.0 towards the
                     // centre.
-                    entity1.func_70024_g(d1 / d7 * d6, d2 / d7 * d6, d3 / d7 * d6);
+                    entity1.func_70024_g(dx / sqDist * pull, dy / sqDist * pull, dz / sqDist * pull);
                     if (entity1.func_174831_c(new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v)) <= 12.0) {
                         if (entity1 instanceof EntityWitherSkullAvatar) {
                             this.shootingEntity = null;
@@ -297,25 +298,25 @@ public class EntityBlackHole
                 }
             }
             // Tear breakable blocks in a 25x25x25 cube loose as falling blocks
-            int l2 = MathHelper.func_76128_c(this.field_70163_u + 4.0);
+            int centreY = MathHelper.func_76128_c(this.field_70163_u + 4.0);
             // The cube is centred on floor(y + 4); at y = 64.3 it spans rows 56 to 80. Its 15,625
             // positions are scanned on every tick that reaches this point.
-            int i3 = MathHelper.func_76128_c(this.field_70165_t);
-            int l5 = MathHelper.func_76128_c(this.field_70161_v);
-            for (int i6 = -12; i6 <= 12; ++i6) {
-                for (int j6 = -12; j6 <= 12; ++j6) {
-                    for (int k6 = -12; k6 <= 12; ++k6) {
-                        int l6 = i3 + i6;
-                        int i1 = l2 + k6;
-                        int j1 = l5 + j6;
-                        Block block = this.field_70170_p.func_180495_p(new BlockPos(l6, i1, j1)).func_177230_c();
+            int centreX = MathHelper.func_76128_c(this.field_70165_t);
+            int centreZ = MathHelper.func_76128_c(this.field_70161_v);
+            for (int offsetX = -12; offsetX <= 12; ++offsetX) {
+                for (int offsetZ = -12; offsetZ <= 12; ++offsetZ) {
+                    for (int offsetY = -12; offsetY <= 12; ++offsetY) {
+                        int x = centreX + offsetX;
+                        int y = centreY + offsetY;
+                        int z = centreZ + offsetZ;
+                        Block block = this.field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
                         // Skips air and any block whose func_176195_g value is -1.
-                        if (block.isAir(this.field_70170_p, new BlockPos(l6, i1, j1)) || !((double)block.func_176195_g(this.field_70170_p, new BlockPos(l6, i1, j1)) != -1.0)) continue;
+                        if (block.isAir(this.field_70170_p, new BlockPos(x, y, z)) || block.func_176195_g(this.field_70170_p, new BlockPos(x, y, z)) == -1.0) continue;
                         // The falling-block entity is spawned and the source block cleared on the
                         // server alone; the client gets the falling blocks from it.
                         if (this.field_70170_p.field_72995_K) continue;
-                        this.field_70170_p.func_72838_d(new EntityFallingBlock(this.field_70170_p, (double)l6, (double)i1, (double)j1, this.field_70170_p.func_180495_p(new BlockPos(l6, i1, j1))));
-                        this.field_70170_p.func_175698_g(new BlockPos(l6, i1, j1));
+                        this.field_70170_p.func_72838_d(new EntityFallingBlock(this.field_70170_p, x, y, z, this.field_70170_p.func_180495_p(new BlockPos(x, y, z))));
+                        this.field_70170_p.func_175698_g(new BlockPos(x, y, z));
                     }
                 }
             }
@@ -324,23 +325,23 @@ public class EntityBlackHole
             this.field_70159_w += this.accelerationX;
             this.field_70181_x += this.accelerationY;
             this.field_70179_y += this.accelerationZ;
-            this.field_70159_w *= (double)f1;
-            this.field_70181_x *= (double)f1;
-            this.field_70179_y *= (double)f1;
+            this.field_70159_w *= motionFactor;
+            this.field_70181_x *= motionFactor;
+            this.field_70179_y *= motionFactor;
             this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
             // Spiral particle ring that widens with age
-            for (int k6 = 0; k6 < 3; ++k6) {
+            for (int ring = 0; ring < 3; ++ring) {
                 // The radius runs from 6 up to field_70173_aa*0.25, capped at 64 from tick 256.
                 // The first ring appears at tick 25, and each loop places four particles mirrored
                 // by the +/- cosine and sine terms.
-                for (float f3 = 6.0f; f3 < (this.field_70173_aa <= 256 ? (float)this.field_70173_aa * 0.25f : 64.0f); f3 += 1.0f) {
+                for (float radius = 6.0f; radius < (this.field_70173_aa <= 256 ? (float)this.field_70173_aa * 0.25f : 64.0f); radius += 1.0f) {
                     // The angle turns slowly with age, and each radius adds its own offset, which
                     // gives the spiral shape.
-                    float f4 = (float)this.field_70173_aa * (float)Math.PI * 0.00125f + f3;
-                    this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, this.field_70165_t + (this.field_70146_Z.nextGaussian() - 0.5) + (double)(MathHelper.func_76134_b(f4) * f3), this.field_70163_u + (double)this.field_70146_Z.nextFloat(), this.field_70161_v + (this.field_70146_Z.nextGaussian() - 0.5) + (double)(MathHelper.func_76126_a(f4) * f3), this.field_70159_w + this.accelerationX, this.field_70181_x + this.accelerationY, this.field_70179_y + this.accelerationZ, new int[0]);
-                    this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_LARGE, this.field_70165_t + (this.field_70146_Z.nextGaussian() - 0.5) + (double)(MathHelper.func_76134_b(f4) * f3), this.field_70163_u + (double)this.field_70146_Z.nextFloat(), this.field_70161_v + (this.field_70146_Z.nextGaussian() - 0.5) + (double)(MathHelper.func_76126_a(f4) * f3), this.field_70159_w + this.accelerationX, this.field_70181_x + this.accelerationY, this.field_70179_y + this.accelerationZ, new int[0]);
-                    this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, this.field_70165_t + (this.field_70146_Z.nextGaussian() - 0.5) - (double)(MathHelper.func_76134_b(f4) * f3), this.field_70163_u + (double)this.field_70146_Z.nextFloat(), this.field_70161_v + (this.field_70146_Z.nextGaussian() - 0.5) - (double)(MathHelper.func_76126_a(f4) * f3), this.field_70159_w + this.accelerationX, this.field_70181_x + this.accelerationY, this.field_70179_y + this.accelerationZ, new int[0]);
-                    this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_LARGE, this.field_70165_t + (this.field_70146_Z.nextGaussian() - 0.5) - (double)(MathHelper.func_76134_b(f4) * f3), this.field_70163_u + (double)this.field_70146_Z.nextFloat(), this.field_70161_v + (this.field_70146_Z.nextGaussian() - 0.5) - (double)(MathHelper.func_76126_a(f4) * f3), this.field_70159_w + this.accelerationX, this.field_70181_x + this.accelerationY, this.field_70179_y + this.accelerationZ, new int[0]);
+                    float angle = (float)this.field_70173_aa * (float)Math.PI * 0.00125f + radius;
+                    this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, this.field_70165_t + (this.field_70146_Z.nextGaussian() - 0.5) + MathHelper.func_76134_b(angle) * radius, this.field_70163_u + this.field_70146_Z.nextFloat(), this.field_70161_v + (this.field_70146_Z.nextGaussian() - 0.5) + MathHelper.func_76126_a(angle) * radius, this.field_70159_w + this.accelerationX, this.field_70181_x + this.accelerationY, this.field_70179_y + this.accelerationZ, new int[0]);
+                    this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_LARGE, this.field_70165_t + (this.field_70146_Z.nextGaussian() - 0.5) + MathHelper.func_76134_b(angle) * radius, this.field_70163_u + this.field_70146_Z.nextFloat(), this.field_70161_v + (this.field_70146_Z.nextGaussian() - 0.5) + MathHelper.func_76126_a(angle) * radius, this.field_70159_w + this.accelerationX, this.field_70181_x + this.accelerationY, this.field_70179_y + this.accelerationZ, new int[0]);
+                    this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, this.field_70165_t + (this.field_70146_Z.nextGaussian() - 0.5) - MathHelper.func_76134_b(angle) * radius, this.field_70163_u + this.field_70146_Z.nextFloat(), this.field_70161_v + (this.field_70146_Z.nextGaussian() - 0.5) - MathHelper.func_76126_a(angle) * radius, this.field_70159_w + this.accelerationX, this.field_70181_x + this.accelerationY, this.field_70179_y + this.accelerationZ, new int[0]);
+                    this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_LARGE, this.field_70165_t + (this.field_70146_Z.nextGaussian() - 0.5) - MathHelper.func_76134_b(angle) * radius, this.field_70163_u + this.field_70146_Z.nextFloat(), this.field_70161_v + (this.field_70146_Z.nextGaussian() - 0.5) - MathHelper.func_76126_a(angle) * radius, this.field_70159_w + this.accelerationX, this.field_70181_x + this.accelerationY, this.field_70179_y + this.accelerationZ, new int[0]);
                 }
             }
         }

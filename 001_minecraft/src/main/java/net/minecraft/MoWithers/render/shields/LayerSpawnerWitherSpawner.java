@@ -40,12 +40,12 @@ public class LayerSpawnerWitherSpawner implements LayerRenderer
         return true;
     }
 
-    public void func_177141_a(EntityLivingBase entitylivingbaseIn, float p_177141_2_, float p_177141_3_, float partialTicks, float p_177141_5_, float p_177141_6_, float p_177141_7_, float scale)
+    public void func_177141_a(EntityLivingBase entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        this.func_177151_a((EntitySpawnerWither)entitylivingbaseIn, p_177141_2_, p_177141_3_, partialTicks, p_177141_5_, p_177141_6_, p_177141_7_, scale);
+        this.func_177151_a((EntitySpawnerWither)entitylivingbaseIn, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
     }
 
-    public void func_177151_a(EntitySpawnerWither entitylivingbaseIn, float p_177151_2_, float p_177151_3_, float partialTicks, float p_177151_5_, float p_177151_6_, float p_177151_7_, float scale)
+    public void func_177151_a(EntitySpawnerWither entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Nothing is drawn while func_82150_aj reports true.
         if (!entitylivingbaseIn.func_82150_aj())
@@ -56,40 +56,40 @@ public class LayerSpawnerWitherSpawner implements LayerRenderer
             GlStateManager.func_179109_b(0.0F, -0.75F, 0.0F); //Bottom of spawner
             // The tick count plus the fraction of the current tick keeps the motion smooth between
             // ticks.
-            float f7 = (float)entitylivingbaseIn.field_70173_aa + partialTicks;
-            float f8 = f7 * 0.1F;
-            // This makes a vertical bob of at most 0.1 either way, following a cosine of f7*0.3.
-            GlStateManager.func_179109_b(0.0F, MathHelper.func_76134_b(f7 * 0.3F) * 0.1F, 0.0F);
-            // The block tumbles about the (1,1,1) diagonal at 4.5 degrees per tick. At f7 = 20 the
+            float age = (float)entitylivingbaseIn.field_70173_aa + partialTicks;
+            float tumble = age * 0.1F;
+            // This makes a vertical bob of at most 0.1 either way, following a cosine of age*0.3.
+            GlStateManager.func_179109_b(0.0F, MathHelper.func_76134_b(age * 0.3F) * 0.1F, 0.0F);
+            // The block tumbles about the (1,1,1) diagonal at 4.5 degrees per tick. At age = 20 the
             // angle is 20*0.1*45 = 90 degrees.
-            GlStateManager.func_179114_b(f8 * 45.0F, 1.0F, 1.0F, 1.0F);
+            GlStateManager.func_179114_b(tumble * 45.0F, 1.0F, 1.0F, 1.0F);
             GlStateManager.func_179152_a(0.5F, 0.5F, 0.5F); //half size cube
             Minecraft.func_71410_x().func_175597_ag().func_178099_a(entitylivingbaseIn, new ItemStack(Blocks.field_150474_ac, 1), null);
             // Before the mob is drawn, the frame turns half a turn about Z and gets a second bob
             // whose phase is shifted by 5.
             GlStateManager.func_179114_b(180.0F, 0.0F, 0.0F, 1.0F);
-            GlStateManager.func_179109_b(0.0F, MathHelper.func_76134_b(f7 * 0.3F + 5.0F) * 0.1F, 0.0F);
+            GlStateManager.func_179109_b(0.0F, MathHelper.func_76134_b(age * 0.3F + 5.0F) * 0.1F, 0.0F);
             renderMob(entitylivingbaseIn, entitylivingbaseIn.field_70165_t, entitylivingbaseIn.field_70163_u, entitylivingbaseIn.field_70161_v, partialTicks);
             GlStateManager.func_179121_F();
         }
     }
 
-    public static void renderMob(EntitySpawnerWither mobSpawnerLogic, double posX, double posY, double posZ, float partialTicks)
+    public static void renderMob(EntitySpawnerWither wither, double posX, double posY, double posZ, float partialTicks)
     {
         // The mob type comes from EntityList, keyed by a number read from the stack that
         // func_70694_bm returns. A new entity is created every frame.
-        Entity entity = EntityList.func_75620_a(EntityList.func_75617_a(mobSpawnerLogic.func_70694_bm().func_77960_j()), mobSpawnerLogic.field_70170_p);
+        Entity entity = EntityList.func_75620_a(EntityList.func_75617_a(wither.func_70694_bm().func_77960_j()), wither.field_70170_p);
 
         // If EntityList cannot build an entity for that id, only the spawner block is drawn.
         if (entity != null)
         {
-            float f = 0.4375F;
+            float mobScale = 0.4375F;
             GlStateManager.func_179109_b(0.0F, -0.25F, 0.0F);
             // This interpolates from prevMobRotation to mobRotation by partialTicks, then
             // multiplies by -10 degrees. For example, prev 10, current 12 and partialTicks 0.5
             // give 11, which is -110 degrees about Y.
-            GlStateManager.func_179114_b((float)(mobSpawnerLogic.prevMobRotation + (mobSpawnerLogic.mobRotation - mobSpawnerLogic.prevMobRotation) * (double)partialTicks) * -10.0F, 0.0F, 1.0F, 0.0F);
-            GlStateManager.func_179152_a(f, f, f);
+            GlStateManager.func_179114_b((float)(wither.prevMobRotation + (wither.mobRotation - wither.prevMobRotation) * (double)partialTicks) * -10.0F, 0.0F, 1.0F, 0.0F);
+            GlStateManager.func_179152_a(mobScale, mobScale, mobScale);
             // The copy is placed at the wither's coordinates with zero yaw and pitch. It is then
             // drawn at offset 0,0,0, so only the current transform positions it.
             entity.func_70012_b(posX, posY, posZ, 0.0F, 0.0F);

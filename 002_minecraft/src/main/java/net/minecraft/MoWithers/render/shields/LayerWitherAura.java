@@ -31,14 +31,14 @@ public class LayerWitherAura implements LayerRenderer
         return false;
     }
 
-    public void func_177141_a(EntityLivingBase entitylivingbaseIn, float p_177141_2_, float p_177141_3_, float partialTicks, float p_177141_5_, float p_177141_6_, float p_177141_7_, float scale)
+    public void func_177141_a(EntityLivingBase entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         if (entitylivingbaseIn.func_110143_aJ() <= entitylivingbaseIn.func_110138_aP() / 2.0F)
         {
             this.field_177215_b.func_110776_a(armorTexture);
-            this.field_177216_c.func_78086_a(entitylivingbaseIn, p_177141_2_, p_177141_3_, partialTicks);
+            this.field_177216_c.func_78086_a(entitylivingbaseIn, limbSwing, limbSwingAmount, partialTicks);
             this.field_177216_c.func_178686_a(this.field_177215_b.func_177087_b());
-            this.field_177216_c.func_78088_a(entitylivingbaseIn, p_177141_2_, p_177141_3_, p_177141_5_, p_177141_6_, p_177141_7_, scale);
+            this.field_177216_c.func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         }
     }
 }
