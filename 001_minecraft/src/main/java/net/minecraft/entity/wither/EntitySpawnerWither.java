@@ -226,9 +226,6 @@ public class EntitySpawnerWither extends EntityMob implements IBossDisplayData, 
     @Override
 	public void func_70636_d() {
     	field_70181_x *= 0.6000000238418579D;
-        double d0;
-        double d1;
-        double d2;
 
         // Only the server steers, using head 0's watched target. The mob climbs while it is below
         // the target, or while it is within 5 blocks above it when not armored. The climb pulls
@@ -245,17 +242,17 @@ public class EntitySpawnerWither extends EntityMob implements IBossDisplayData, 
                     field_70181_x += (0.5D - field_70181_x) * 0.6000000238418579D;
                 }
 
-                d0 = entity.field_70165_t - field_70165_t;
-                d1 = entity.field_70161_v - field_70161_v;
-                d2 = d0 * d0 + d1 * d1;
+                double dx = entity.field_70165_t - field_70165_t;
+                double dz = entity.field_70161_v - field_70161_v;
+                double sqDist = dx * dx + dz * dz;
 
                 // Steers only when the horizontal distance is over 3 blocks (a squared distance
-                // over 9). For an offset of (6, 8), d2 is 100 and d3 is 10, so motion moves 60% of
-                // the way toward (0.3, 0.4).
-                if (d2 > 9.0D) {
-                    double d3 = MathHelper.func_76133_a(d2);
-                    field_70159_w += (d0 / d3 * 0.5D - field_70159_w) * 0.6000000238418579D;
-                    field_70179_y += (d1 / d3 * 0.5D - field_70179_y) * 0.6000000238418579D;
+                // over 9). For an offset of (6, 8), sqDist is 100 and dist is 10, so motion moves
+                // 60% of the way toward (0.3, 0.4).
+                if (sqDist > 9.0D) {
+                    double dist = MathHelper.func_76133_a(sqDist);
+                    field_70159_w += (dx / dist * 0.5D - field_70159_w) * 0.6000000238418579D;
+                    field_70179_y += (dz / dist * 0.5D - field_70179_y) * 0.6000000238418579D;
                 }
             }
         }
@@ -275,52 +272,52 @@ public class EntitySpawnerWither extends EntityMob implements IBossDisplayData, 
             field_82217_f[l] = this.field_82220_d[l];
         }
 
-        int i1;
+        int head;
 
         // Side heads use watched slots 18 and 19 (l + 1) but store their angles at index l. With a
         // live target, a head aims at the target's eye height. Without one, its horizontal angle
         // drifts back toward the yaw in field_70761_aq.
         for (l = 0; l < 2; ++l) {
-            i1 = this.getWatchedTargetId(l + 1);
-            Entity entity1 = null;
-            if (i1 > 0) {
-                entity1 = field_70170_p.func_73045_a(i1);
+            int targetId = this.getWatchedTargetId(l + 1);
+            Entity headTarget = null;
+            if (targetId > 0) {
+                headTarget = field_70170_p.func_73045_a(targetId);
             }
-            if (entity1 != null) {
-                d0 = this.func_82214_u(l + 1);
-                d1 = this.func_82208_v(l + 1);
-                d2 = this.func_82213_w(l + 1);
-                double d4 = entity1.field_70165_t - d0;
-                double d5 = entity1.field_70163_u + entity1.func_70047_e() - d1;
-                double d6 = entity1.field_70161_v - d2;
-                double d7 = MathHelper.func_76133_a(d4 * d4 + d6 * d6);
-                float f = (float)(Math.atan2(d6, d4) * 180.0D / Math.PI) - 90.0F;
-                float f1 = (float)(-(Math.atan2(d5, d7) * 180.0D / Math.PI));
-                this.field_82220_d[l] = this.func_82204_b(this.field_82220_d[l], f1, 40.0F);
-                this.field_82221_e[l] = this.func_82204_b(this.field_82221_e[l], f, 10.0F);
+            if (headTarget != null) {
+                double hx = this.func_82214_u(l + 1);
+                double hy = this.func_82208_v(l + 1);
+                double hz = this.func_82213_w(l + 1);
+                double dx = headTarget.field_70165_t - hx;
+                double dy = headTarget.field_70163_u + headTarget.func_70047_e() - hy;
+                double dz = headTarget.field_70161_v - hz;
+                double horDist = MathHelper.func_76133_a(dx * dx + dz * dz);
+                float targetYaw = (float)(Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
+                float targetPitch = (float)(-(Math.atan2(dy, horDist) * 180.0D / Math.PI));
+                this.field_82220_d[l] = this.func_82204_b(this.field_82220_d[l], targetPitch, 40.0F);
+                this.field_82221_e[l] = this.func_82204_b(this.field_82221_e[l], targetYaw, 10.0F);
             } else {
                 this.field_82221_e[l] = this.func_82204_b(this.field_82221_e[l], field_70761_aq, 10.0F);
             }
         }
 
-        boolean flag = this.isArmored();
+        boolean armored = this.isArmored();
         int j1;
 
         // Smoke comes from all three head positions, and 1 tick in 4 also adds spell particles
         // while the mob is armored.
-        for (i1 = 0; i1 < 3; ++i1) {
-            double d13 = this.func_82214_u(i1);
-            double d14 = this.func_82208_v(i1);
-            double d15 = this.func_82213_w(i1);
-            field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d13 + field_70146_Z.nextGaussian() * 0.30000001192092896D, d14 + field_70146_Z.nextGaussian() * 0.30000001192092896D, d15 + field_70146_Z.nextGaussian() * 0.30000001192092896D, 0.0D, 0.0D, 0.0D, new int[0]);
+        for (head = 0; head < 3; ++head) {
+            double hx = this.func_82214_u(head);
+            double hy = this.func_82208_v(head);
+            double hz = this.func_82213_w(head);
+            field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, hx + field_70146_Z.nextGaussian() * 0.30000001192092896D, hy + field_70146_Z.nextGaussian() * 0.30000001192092896D, hz + field_70146_Z.nextGaussian() * 0.30000001192092896D, 0.0D, 0.0D, 0.0D, new int[0]);
 
-            if (flag && field_70170_p.field_73012_v.nextInt(4) == 0) {
-                field_70170_p.func_175688_a(EnumParticleTypes.SPELL_MOB, d13 + field_70146_Z.nextGaussian() * 0.30000001192092896D, d14 + field_70146_Z.nextGaussian() * 0.30000001192092896D, d15 + field_70146_Z.nextGaussian() * 0.30000001192092896D, 0.699999988079071D, 0.699999988079071D, 0.5D, new int[0]);
+            if (armored && field_70170_p.field_73012_v.nextInt(4) == 0) {
+                field_70170_p.func_175688_a(EnumParticleTypes.SPELL_MOB, hx + field_70146_Z.nextGaussian() * 0.30000001192092896D, hy + field_70146_Z.nextGaussian() * 0.30000001192092896D, hz + field_70146_Z.nextGaussian() * 0.30000001192092896D, 0.699999988079071D, 0.699999988079071D, 0.5D, new int[0]);
             }
         }
 
         if (this.getInvulTime() > 0) {
-            for (i1 = 0; i1 < 3; ++i1) {
+            for (head = 0; head < 3; ++head) {
                 field_70170_p.func_175688_a(EnumParticleTypes.SPELL_MOB, field_70165_t + field_70146_Z.nextGaussian() * 1.0D, field_70163_u + field_70146_Z.nextFloat() * 3.3F, field_70161_v + field_70146_Z.nextGaussian() * 1.0D, 0.699999988079071D, 0.699999988079071D, 0.8999999761581421D, new int[0]);
             }
         }
@@ -330,20 +327,17 @@ public class EntitySpawnerWither extends EntityMob implements IBossDisplayData, 
         }
         // The spawn and effect centre sits 4 blocks above the mob's position.
         BlockPos blockpos = this.func_180425_c().func_177981_b(4);
-        double d16;
-        double d17;
-        double d18;
 
         // On the client, smoke and flame particles mark the point above the mob. The mob does not
         // spawn anything here.
         if (field_70170_p.field_72995_K) {
-            d16 = field_70165_t - 0.5D + field_70146_Z.nextFloat();
-            d17 = MathHelper.func_76134_b(field_70173_aa * 0.02F) * 0.1F + (field_70163_u + 4.0D + field_70146_Z.nextFloat());
-            d18 = field_70161_v - 0.5D + field_70146_Z.nextFloat();
+            double x = field_70165_t - 0.5D + field_70146_Z.nextFloat();
+            double y = MathHelper.func_76134_b(field_70173_aa * 0.02F) * 0.1F + (field_70163_u + 4.0D + field_70146_Z.nextFloat());
+            double z = field_70161_v - 0.5D + field_70146_Z.nextFloat();
 
             for (j1 = 0; j1 < 3; ++j1) {
-                field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d16, d17, d18, 0.0D, 0.0D, 0.0D, new int[0]);
-                field_70170_p.func_175688_a(EnumParticleTypes.FLAME, d16, d17, d18, 0.0D, 0.0D, 0.0D, new int[0]);
+                field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
+                field_70170_p.func_175688_a(EnumParticleTypes.FLAME, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
             }
             prevMobRotation=mobRotation;
             mobRotation = ( mobRotation  + 1D);
@@ -359,11 +353,11 @@ public class EntitySpawnerWither extends EntityMob implements IBossDisplayData, 
             	}
                 for (j1 = 0; j1 < spawnCount; ++j1) {
                     Entity entity = EntityList.func_75620_a(getEntityNameToSpawn(), field_70170_p);
-                    d18 = blockpos.func_177958_n() + field_70146_Z.nextInt(12) - 6D;
-                    d2 = blockpos.func_177956_o() + field_70146_Z.nextInt(12) - 6;
-                    double d12 = blockpos.func_177952_p() + field_70146_Z.nextInt(12) - 6D;
+                    double x = blockpos.func_177958_n() + field_70146_Z.nextInt(12) - 6D;
+                    double y = blockpos.func_177956_o() + field_70146_Z.nextInt(12) - 6;
+                    double z = blockpos.func_177952_p() + field_70146_Z.nextInt(12) - 6D;
                     EntityLiving entityliving = entity instanceof EntityLiving ? (EntityLiving)entity : null;
-                    entity.func_70012_b(d18, d2, d12, field_70146_Z.nextFloat() * 360.0F, 0.0F);
+                    entity.func_70012_b(x, y, z, field_70146_Z.nextFloat() * 360.0F, 0.0F);
                     if (entityliving == null || entityliving.func_70601_bi() && entityliving.func_70058_J()) {
                     	if (entityliving != null) {
                     		entityliving.func_180482_a(this.field_70170_p.func_175649_E(this.func_180425_c()), (IEntityLivingData)null);
@@ -440,7 +434,7 @@ public class EntitySpawnerWither extends EntityMob implements IBossDisplayData, 
         // pushed 10 to 19 ticks ahead first, and a successful shot below overrides it with 40 to
         // 59 ticks.
         for (i = 1; i < 3; ++i) {
-                int i1;
+                int targetId;
                 if (field_70173_aa >= this.field_82223_h[i - 1]) {
                     this.field_82223_h[i - 1] = field_70173_aa + 10 + field_70146_Z.nextInt(10);
                     if (field_70170_p.func_175659_aa() == EnumDifficulty.NORMAL || field_70170_p.func_175659_aa() == EnumDifficulty.HARD) {
@@ -448,21 +442,21 @@ public class EntitySpawnerWither extends EntityMob implements IBossDisplayData, 
                         this.field_82224_i[i - 1] = this.field_82224_i[i - 1] + 1;
                         // After enough idle attacks, fire a skull at a random spot nearby
                         if (attackCount > 15) {
-                        float f = 10.0F;
-                        float f1 = 5.0F;
-                            double d0 = MathHelper.func_82716_a(field_70146_Z, field_70165_t - f, field_70165_t + f);
-                            double d1 = MathHelper.func_82716_a(field_70146_Z, field_70163_u - f1, field_70163_u + f1);
-                            double d2 = MathHelper.func_82716_a(field_70146_Z, field_70161_v - f, field_70161_v + f);
-                        this.launchWitherSkullToCoords(i, d0, d1, d2, true);
+                        float horizontalRange = 10.0F;
+                        float verticalRange = 5.0F;
+                            double x = MathHelper.func_82716_a(field_70146_Z, field_70165_t - horizontalRange, field_70165_t + horizontalRange);
+                            double y = MathHelper.func_82716_a(field_70146_Z, field_70163_u - verticalRange, field_70163_u + verticalRange);
+                            double z = MathHelper.func_82716_a(field_70146_Z, field_70161_v - horizontalRange, field_70161_v + horizontalRange);
+                        this.launchWitherSkullToCoords(i, x, y, z, true);
                         this.field_82224_i[i - 1] = 0;
                     }
                     }
             		// A stored target is shot only if it is alive, visible and within 30 blocks
             		// (squared distance 900); otherwise the head's slot is cleared. A shot also
             		// resets the idle counter.
-            		i1 = getWatchedTargetId(i);
-                    if (i1 > 0) {
-            			Entity entity = field_70170_p.func_73045_a(i1);
+            		targetId = getWatchedTargetId(i);
+                    if (targetId > 0) {
+            			Entity entity = field_70170_p.func_73045_a(targetId);
             			if (entity != null && entity.func_70089_S() && this.func_70068_e(entity) <= 900.0D && this.func_70685_l(entity)) {
             				this.launchWitherSkullToEntity(i, (EntityLivingBase)entity);
             				field_82223_h[i - 1] = field_70173_aa + 40 + field_70146_Z.nextInt(20);
@@ -510,25 +504,25 @@ public class EntitySpawnerWither extends EntityMob implements IBossDisplayData, 
                 --this.blockBreakCounter;
                 if (this.blockBreakCounter == 0 && this.field_70170_p.func_82736_K().func_82766_b("mobGriefing")) {
                     i = MathHelper.func_76128_c(this.field_70163_u);
-                    int l = MathHelper.func_76128_c(this.field_70165_t);
-                    int l1 = MathHelper.func_76128_c(this.field_70161_v);
-                    boolean flag = false;
-                    for (int k2 = -1; k2 <= 1; ++k2) {
-                        for (int j1 = -1; j1 <= 1; ++j1) {
-                            for (int k = 0; k <= 3; ++k) {
-                                int x = l + k2;
-                                int y = i + k;
-                                int z = l1 + j1;
+                    int baseX = MathHelper.func_76128_c(this.field_70165_t);
+                    int baseZ = MathHelper.func_76128_c(this.field_70161_v);
+                    boolean didSomeDamage = false;
+                    for (int nx = -1; nx <= 1; ++nx) {
+                        for (int nz = -1; nz <= 1; ++nz) {
+                            for (int ny = 0; ny <= 3; ++ny) {
+                                int x = baseX + nx;
+                                int y = i + ny;
+                                int z = baseZ + nz;
                                 Block block = this.field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
                                 if (!block.isAir(this.field_70170_p, new BlockPos(x, y, z))) {
                                     if (this.canEntityDestroy(block, this.field_70170_p, new BlockPos(x, y, z), this)) {
-                                        flag = this.field_70170_p.func_175655_b(new BlockPos(x, y, z), true) || flag;
+                                        didSomeDamage = this.field_70170_p.func_175655_b(new BlockPos(x, y, z), true) || didSomeDamage;
                                     }
                                 }
                             }
                         }
                     }
-                    if (flag) {
+                    if (didSomeDamage) {
                         this.field_70170_p.func_180498_a((EntityPlayer)null, 1012, new BlockPos(this), 0);
                     }
                 }
@@ -578,9 +572,9 @@ public class EntitySpawnerWither extends EntityMob implements IBossDisplayData, 
         }
         else
         {
-            float f = (this.field_70761_aq + 180 * (head - 1)) / 180.0F * (float)Math.PI;
-            float f1 = MathHelper.func_76134_b(f);
-            return this.field_70165_t + f1 * 1.3D;
+            float angle = (this.field_70761_aq + 180 * (head - 1)) / 180.0F * (float)Math.PI;
+            float cos = MathHelper.func_76134_b(angle);
+            return this.field_70165_t + cos * 1.3D;
         }
     }
 
@@ -603,9 +597,9 @@ public class EntitySpawnerWither extends EntityMob implements IBossDisplayData, 
         }
         else
         {
-            float f = (this.field_70761_aq + 180 * (head - 1)) / 180.0F * (float)Math.PI;
-            float f1 = MathHelper.func_76126_a(f);
-            return this.field_70161_v + f1 * 1.3D;
+            float angle = (this.field_70761_aq + 180 * (head - 1)) / 180.0F * (float)Math.PI;
+            float sin = MathHelper.func_76126_a(angle);
+            return this.field_70161_v + sin * 1.3D;
         }
     }
 
@@ -616,14 +610,14 @@ public class EntitySpawnerWither extends EntityMob implements IBossDisplayData, 
      */
     private float func_82204_b(float current, float target, float maxChange)
     {
-        float f3 = MathHelper.func_76142_g(target - current);
-        if (f3 > maxChange) {
-            f3 = maxChange;
+        float delta = MathHelper.func_76142_g(target - current);
+        if (delta > maxChange) {
+            delta = maxChange;
         }
-        if (f3 < -maxChange) {
-            f3 = -maxChange;
+        if (delta < -maxChange) {
+            delta = -maxChange;
         }
-        return current + f3;
+        return current + delta;
     }
 
     /**
@@ -642,24 +636,24 @@ public class EntitySpawnerWither extends EntityMob implements IBossDisplayData, 
     private void launchWitherSkullToCoords(int head, double x, double y, double z, boolean invulnerable)
     {
         this.field_70170_p.func_180498_a((EntityPlayer)null, 1014, new BlockPos(this), 0);
-        double d3 = this.func_82214_u(head);
-        double d4 = this.func_82208_v(head);
-        double d5 = this.func_82213_w(head);
-        double d6 = x - d3;
-        double d7 = y - d4;
-        double d8 = z - d5;
+        double headX = this.func_82214_u(head);
+        double headY = this.func_82208_v(head);
+        double headZ = this.func_82213_w(head);
+        double dx = x - headX;
+        double dy = y - headY;
+        double dz = z - headZ;
         // The skull's direction is the target point minus the head position. The skull's position
         // is then set to the head before it is added to the world.
-        EntityWitherSkull entitywitherskull = new EntityWitherSkull(field_70170_p, this, d6, d7, d8);
+        EntityWitherSkull entitywitherskull = new EntityWitherSkull(field_70170_p, this, dx, dy, dz);
 
         if (invulnerable)
         {
             entitywitherskull.func_82343_e(true);
         }
 
-        entitywitherskull.field_70163_u = d4;
-        entitywitherskull.field_70165_t = d3;
-        entitywitherskull.field_70161_v = d5;
+        entitywitherskull.field_70163_u = headY;
+        entitywitherskull.field_70165_t = headX;
+        entitywitherskull.field_70161_v = headZ;
         this.field_70170_p.func_72838_d(entitywitherskull);
     }
     @Override
