@@ -44,18 +44,19 @@ public class RenderGlassWither extends RenderLiving {
     }
 
     protected void func_180592_a(EntityGlassWither entitylivingbaseIn, float partialTickTime) {
-        float f = 2.0F;
-        int i = entitylivingbaseIn.getInvulTime();
+        float scale = 2.0F;
+        int invulTime = entitylivingbaseIn.getInvulTime();
 
-        if (i > 0) {
-            // The scale drops by up to 0.5 over 220 ticks of invulnerability. With i = 220 and
-            // partialTickTime = 0, f = 2.0 - 220/220*0.5 = 1.5. As i counts down, f climbs back
-            // toward 2.0, and subtracting the partial tick smooths the change between ticks.
-            f -= ((float)i - partialTickTime) / 220.0F * 0.5F;
+        if (invulTime > 0) {
+            // The scale drops by up to 0.5 over 220 ticks of invulnerability. With invulTime = 220
+            // and partialTickTime = 0, scale = 2.0 - 220/220*0.5 = 1.5. As invulTime counts down,
+            // scale climbs back toward 2.0, and subtracting the partial tick smooths the change
+            // between ticks.
+            scale -= ((float)invulTime - partialTickTime) / 220.0F * 0.5F;
         }
 
         // The same factor is used on all three axes, so the model keeps its proportions.
-        GlStateManager.func_179152_a(f, f, f);
+        GlStateManager.func_179152_a(scale, scale, scale);
     }
 
     @Override

@@ -43,17 +43,17 @@ public class RenderGravelWither extends RenderLiving {
     }
 
     protected void func_180592_a(EntityGravelWither entitylivingbaseIn, float partialTickTime) {
-        float f = 2.0F;
-        int i = entitylivingbaseIn.getInvulTime();
+        float scale = 2.0F;
+        int invulTime = entitylivingbaseIn.getInvulTime();
 
-        if (i > 0) {
-            // Example: i = 110 and partialTickTime = 0.5 give (109.5/220)*0.5 ≈ 0.249, so f ≈
-            // 1.751. At i = 0 the branch is skipped and f stays 2.0.
-            f -= ((float)i - partialTickTime) / 220.0F * 0.5F;
+        if (invulTime > 0) {
+            // Example: invulTime = 110 and partialTickTime = 0.5 give (109.5/220)*0.5 ≈ 0.249, so
+            // scale ≈ 1.751. At invulTime = 0 the branch is skipped and scale stays 2.0.
+            scale -= ((float)invulTime - partialTickTime) / 220.0F * 0.5F;
         }
 
         // A uniform factor on every axis keeps the model's proportions.
-        GlStateManager.func_179152_a(f, f, f);
+        GlStateManager.func_179152_a(scale, scale, scale);
     }
 
     @Override

@@ -683,8 +683,8 @@ public class EntitySpawnerWither extends EntityMob implements IBossDisplayData, 
                         return false;
                     }
                 }
-                Entity entity1 = source.func_76346_g();
-                if (entity1 != null && !(entity1 instanceof EntityPlayer) && entity1 instanceof EntityLivingBase && ((EntityLivingBase)entity1).func_70668_bt() == this.func_70668_bt()) {
+                Entity attacker = source.func_76346_g();
+                if (attacker != null && !(attacker instanceof EntityPlayer) && attacker instanceof EntityLivingBase && ((EntityLivingBase)attacker).func_70668_bt() == this.func_70668_bt()) {
                     return false;
                 }
                 // A hit starts the 20-tick block-break countdown only if it is not already

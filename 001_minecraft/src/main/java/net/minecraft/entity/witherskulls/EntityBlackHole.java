@@ -180,17 +180,17 @@ public class EntityBlackHole
                 List list = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72314_b(64.0, 64.0, 64.0));
                 if (list != null && !list.isEmpty()) {
                     for (int j2 = 0; j2 < list.size(); ++j2) {
-                        Entity entity1 = (Entity)list.get(j2);
-                        if (entity1 == null || !(entity1 instanceof EntityLiving)) continue;
+                        Entity entity = (Entity)list.get(j2);
+                        if (entity == null || !(entity instanceof EntityLiving)) continue;
                         if (this.shootingEntity != null && this.shootingEntity instanceof EntityPlayer) {
-                            if (entity1 instanceof EntityEnderman) {
-                                entity1.func_70097_a(DamageSource.func_76365_a((EntityPlayer)this.shootingEntity), 10000.0f);
+                            if (entity instanceof EntityEnderman) {
+                                entity.func_70097_a(DamageSource.func_76365_a((EntityPlayer)this.shootingEntity), 10000.0f);
                                 continue;
                             }
-                            entity1.func_70097_a(DamageSource.func_76354_b((EntityPlayer)this.shootingEntity, this), 10000.0f);
+                            entity.func_70097_a(DamageSource.func_76354_b((EntityPlayer)this.shootingEntity, this), 10000.0f);
                             continue;
                         }
-                        entity1.func_70097_a(DamageSource.func_94539_a(null), 10000.0f);
+                        entity.func_70097_a(DamageSource.func_94539_a(null), 10000.0f);
                     }
                 }
                 // The power-100 explosion needs a shooter and the server side, so a shooterless
@@ -247,52 +247,52 @@ public class EntityBlackHole
             List nearby = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72314_b(72.0, 72.0, 72.0));
             if (nearby != null && !nearby.isEmpty()) {
                 for (int j2 = 0; j2 < nearby.size(); ++j2) {
-                    Entity entity1 = (Entity)nearby.get(j2);
+                    Entity entity = (Entity)nearby.get(j2);
                     // Living entities are pulled unless they are one of the four excluded wither
                     // types or func_70028_i(shootingEntity) is true; any that are below the centre
                     // also get a 0.025 upward boost.
-                    if (entity1 != null && !entity1.func_70028_i(this.shootingEntity) && entity1 instanceof EntityLivingBase && !(entity1 instanceof EntityVoidWither) && !(entity1 instanceof EntityWitherGirl) && !(entity1 instanceof EntityWitherGirlPink) && !(entity1 instanceof EntityWitherGirlVoid)) {
-                        if (entity1.field_70163_u < this.field_70163_u) {
-                            entity1.field_70181_x += 0.02500000037252903;
+                    if (entity != null && !entity.func_70028_i(this.shootingEntity) && entity instanceof EntityLivingBase && !(entity instanceof EntityVoidWither) && !(entity instanceof EntityWitherGirl) && !(entity instanceof EntityWitherGirlPink) && !(entity instanceof EntityWitherGirlVoid)) {
+                        if (entity.field_70163_u < this.field_70163_u) {
+                            entity.field_70181_x += 0.02500000037252903;
                         }
                         double pull = 4.0;
-                        double dx = this.field_70165_t - entity1.field_70165_t;
-                        double dy = this.field_70163_u - entity1.field_70163_u;
-                        double dz = this.field_70161_v - entity1.field_70161_v;
+                        double dx = this.field_70165_t - entity.field_70165_t;
+                        double dy = this.field_70163_u - entity.field_70163_u;
+                        double dz = this.field_70161_v - entity.field_70161_v;
                         // sqDist is the squared distance, so the pull is 4/r towards the centre; an
                         // entity 10 blocks east gets -0.4 on x, and one 2 blocks away gets 2.0.
                         double sqDist = dx * dx + dy * dy + dz * dz;
-                        entity1.func_70024_g(dx / sqDist * pull, dy / sqDist * pull, dz / sqDist * pull);
+                        entity.func_70024_g(dx / sqDist * pull, dy / sqDist * pull, dz / sqDist * pull);
                         // Within 12 by func_174831_c, an EntityAvatarWither clears the shooter and
                         // forces a collapse next tick; every entity in range takes two 100-point
                         // hits from different sources.
-                        if (entity1.func_174831_c(new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v)) <= 12.0) {
-                            if (entity1 instanceof EntityAvatarWither) {
+                        if (entity.func_174831_c(new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v)) <= 12.0) {
+                            if (entity instanceof EntityAvatarWither) {
                                 this.shootingEntity = null;
                             }
-                            entity1.func_70097_a(DamageSource.field_76377_j, 100.0f);
-                            entity1.func_70097_a(DamageSource.field_76380_i, 100.0f);
+                            entity.func_70097_a(DamageSource.field_76377_j, 100.0f);
+                            entity.func_70097_a(DamageSource.field_76380_i, 100.0f);
                         }
                     }
                     // Only the listed object types, and never EntityVoidSkull, reach the stronger
                     // pull below; every other entity skips to the next one.
-                    if (entity1 == null || !(entity1 instanceof EntityItem) && !(entity1 instanceof EntityThrowable) && !(entity1 instanceof EntityFireball) && !(entity1 instanceof EntityFallingBlock) && !(entity1 instanceof EntityFishHook) && !(entity1 instanceof EntityArrow) && !(entity1 instanceof EntityXPOrb) && !(entity1 instanceof EntityTNTPrimed) && !(entity1 instanceof EntityMinecart) && !(entity1 instanceof EntityBoat) || entity1 instanceof EntityVoidSkull) continue;
+                    if (entity == null || !(entity instanceof EntityItem) && !(entity instanceof EntityThrowable) && !(entity instanceof EntityFireball) && !(entity instanceof EntityFallingBlock) && !(entity instanceof EntityFishHook) && !(entity instanceof EntityArrow) && !(entity instanceof EntityXPOrb) && !(entity instanceof EntityTNTPrimed) && !(entity instanceof EntityMinecart) && !(entity instanceof EntityBoat) || entity instanceof EntityVoidSkull) continue;
                     double pull = 7.0;
-                    double dx = this.field_70165_t - entity1.field_70165_t;
-                    double dy = this.field_70163_u - entity1.field_70163_u;
-                    double dz = this.field_70161_v - entity1.field_70161_v;
+                    double dx = this.field_70165_t - entity.field_70165_t;
+                    double dy = this.field_70163_u - entity.field_70163_u;
+                    double dz = this.field_70161_v - entity.field_70161_v;
                     double sqDist = dx * dx + dy * dy + dz * dz;
-                    entity1.func_70107_b(entity1.field_70165_t, entity1.field_70163_u, entity1.field_70161_v);
+                    entity.func_70107_b(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
                     // A pull of 7/r, so an object 7 blocks away gets a push of 1.0 towards the
                     // centre.
-                    entity1.func_70024_g(dx / sqDist * pull, dy / sqDist * pull, dz / sqDist * pull);
-                    if (entity1.func_174831_c(new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v)) <= 12.0) {
-                        if (entity1 instanceof EntityWitherSkullAvatar) {
+                    entity.func_70024_g(dx / sqDist * pull, dy / sqDist * pull, dz / sqDist * pull);
+                    if (entity.func_174831_c(new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v)) <= 12.0) {
+                        if (entity instanceof EntityWitherSkullAvatar) {
                             this.shootingEntity = null;
                         }
                         // Each tick, an object within range has a 1-in-10 chance of func_70106_y.
                         if (this.field_70146_Z.nextInt(10) == 0) {
-                            entity1.func_70106_y();
+                            entity.func_70106_y();
                         }
                     }
                 }

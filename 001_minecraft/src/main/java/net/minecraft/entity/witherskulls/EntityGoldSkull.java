@@ -60,17 +60,17 @@ public class EntityGoldSkull extends EntityFireball
     @Override
     public float func_180428_a(Explosion explosion, World worldIn, BlockPos pos, IBlockState blockState)
     {
-        float f = super.func_180428_a(explosion, worldIn, pos, blockState);
+        float resistance = super.func_180428_a(explosion, worldIn, pos, blockState);
 
         // For an invulnerable skull, any block other than the four compared here has the base
         // value capped at 0.8: a base result of 3.0 becomes 0.8, while 0.5 stays 0.5.
         // Non-invulnerable skulls pass the base value through unchanged.
         if (this.isInvulnerable() && blockState.func_177230_c() != Blocks.field_150357_h && blockState.func_177230_c() != Blocks.field_150384_bq && blockState.func_177230_c() != Blocks.field_150378_br && blockState.func_177230_c() != Blocks.field_150483_bI)
         {
-            f = Math.min(0.8F, f);
+            resistance = Math.min(0.8F, resistance);
         }
 
-        return f;
+        return resistance;
     }
 
     /**
@@ -101,16 +101,16 @@ public class EntityGoldSkull extends EntityFireball
                     // sees 0 there.
                     movingObject.field_72308_g.field_70172_ad = 0;
 
-                    boolean flag = true;
+                    boolean mobGriefing = true;
 
                     if (this.field_70235_a != null && this.field_70235_a instanceof EntityLiving)
                     {
                         // The "mobGriefing" game rule is checked only when the shooter is an
                         // EntityLiving; any other shooter places blocks regardless.
-                        flag = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
+                        mobGriefing = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
                     }
 
-                    if (flag)
+                    if (mobGriefing)
                     {
                         // The target cell is the hit entity's coordinates with y raised by its
                         // func_70047_e value. A block goes there only if func_175623_d returns
@@ -222,14 +222,14 @@ public class EntityGoldSkull extends EntityFireball
             }
             else
             {
-                boolean flag1 = true;
+                boolean mobGriefing = true;
 
                 if (this.field_70235_a != null && this.field_70235_a instanceof EntityLiving)
                 {
-                    flag1 = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
+                    mobGriefing = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
                 }
 
-                if (flag1)
+                if (mobGriefing)
                 {
                     // For a block hit, the candidate cell is the neighbour of the struck block on
                     // the side in field_178784_b, so the new block sits against the surface
