@@ -52,7 +52,7 @@ public class RenderGlassWither extends RenderLiving {
             // and partialTickTime = 0, scale = 2.0 - 220/220*0.5 = 1.5. As invulTime counts down,
             // scale climbs back toward 2.0, and subtracting the partial tick smooths the change
             // between ticks.
-            scale -= ((float)invulTime - partialTickTime) / 220.0F * 0.5F;
+            scale -= (invulTime - partialTickTime) / 220.0F * 0.5F;
         }
 
         // The same factor is used on all three axes, so the model keeps its proportions.

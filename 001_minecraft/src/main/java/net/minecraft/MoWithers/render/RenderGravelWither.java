@@ -49,7 +49,7 @@ public class RenderGravelWither extends RenderLiving {
         if (invulTime > 0) {
             // Example: invulTime = 110 and partialTickTime = 0.5 give (109.5/220)*0.5 ≈ 0.249, so
             // scale ≈ 1.751. At invulTime = 0 the branch is skipped and scale stays 2.0.
-            scale -= ((float)invulTime - partialTickTime) / 220.0F * 0.5F;
+            scale -= (invulTime - partialTickTime) / 220.0F * 0.5F;
         }
 
         // A uniform factor on every axis keeps the model's proportions.

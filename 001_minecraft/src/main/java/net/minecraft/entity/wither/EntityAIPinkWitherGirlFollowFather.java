@@ -54,7 +54,7 @@ extends EntityAIBase
         if (father == null) {
             return false;
         }
-        if (this.thePet.func_70068_e(father) < (double)(this.minDist * this.minDist)) {
+        if (this.thePet.func_70068_e(father) < this.minDist * this.minDist) {
             return false;
         }
         // theOwner is set only here, and the later methods rely on it being non-null until
@@ -71,7 +71,7 @@ extends EntityAIBase
         }
         // Uses <= so a pet at exactly maxDist ends the goal, whereas func_75250_a uses < and so
         // starts it at exactly minDist.
-        if (this.thePet.func_70068_e(this.theOwner) <= (double)(this.maxDist * this.maxDist)) {
+        if (this.thePet.func_70068_e(this.theOwner) <= this.maxDist * this.maxDist) {
             return false;
         }
         return true;

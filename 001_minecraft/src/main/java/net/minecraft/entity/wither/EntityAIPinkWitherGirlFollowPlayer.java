@@ -53,7 +53,7 @@ extends EntityAIBase
         if (mate == null) {
             return false;
         }
-        if (this.thePet.func_70068_e(mate) < (double)(this.minDist * this.minDist)) {
+        if (this.thePet.func_70068_e(mate) < this.minDist * this.minDist) {
             return false;
         }
         // Only this assignment sets theOwner, so every later call relies on func_75250_a having
@@ -69,7 +69,7 @@ extends EntityAIBase
             return false;
         }
         // Within maxDist, including exactly at it, the goal ends.
-        if (this.thePet.func_70068_e(this.theOwner) <= (double)(this.maxDist * this.maxDist)) {
+        if (this.thePet.func_70068_e(this.theOwner) <= this.maxDist * this.maxDist) {
             return false;
         }
         // This is checked only while running, not in func_75250_a, so a pet already at 4000 or

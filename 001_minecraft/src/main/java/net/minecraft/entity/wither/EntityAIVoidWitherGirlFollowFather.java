@@ -53,7 +53,7 @@ extends EntityAIBase
         if (father == null) {
             return false;
         }
-        if (this.thePet.func_70068_e(father) < (double)(this.minDist * this.minDist)) {
+        if (this.thePet.func_70068_e(father) < this.minDist * this.minDist) {
             return false;
         }
         // theOwner stays non-null from here until func_75251_c, and the other methods rely on
@@ -69,7 +69,7 @@ extends EntityAIBase
             return false;
         }
         // Uses <=, so reaching exactly maxDist ends the goal.
-        if (this.thePet.func_70068_e(this.theOwner) <= (double)(this.maxDist * this.maxDist)) {
+        if (this.thePet.func_70068_e(this.theOwner) <= this.maxDist * this.maxDist) {
             return false;
         }
         return true;

@@ -53,7 +53,7 @@ extends EntityAIBase
         if (mate == null) {
             return false;
         }
-        if (this.thePet.func_70068_e(mate) < (double)(this.minDist * this.minDist)) {
+        if (this.thePet.func_70068_e(mate) < this.minDist * this.minDist) {
             return false;
         }
         // This is the only place theOwner is set, so func_75246_d relies on this method having
@@ -69,7 +69,7 @@ extends EntityAIBase
             return false;
         }
         // Being at or within maxDist ends the goal.
-        if (this.thePet.func_70068_e(this.theOwner) <= (double)(this.maxDist * this.maxDist)) {
+        if (this.thePet.func_70068_e(this.theOwner) <= this.maxDist * this.maxDist) {
             return false;
         }
         // This check runs only while the goal is running, so func_75250_a can still start it when

@@ -53,7 +53,7 @@ extends EntityAIBase
         if (father == null) {
             return false;
         }
-        if (this.thePet.func_70068_e(father) < (double)(this.minDist * this.minDist)) {
+        if (this.thePet.func_70068_e(father) < this.minDist * this.minDist) {
             return false;
         }
         // theOwner is set only here and stays non-null until func_75251_c, which the other methods
@@ -69,7 +69,7 @@ extends EntityAIBase
             return false;
         }
         // The goal ends at or within maxDist, because the comparison is <=.
-        if (this.thePet.func_70068_e(this.theOwner) <= (double)(this.maxDist * this.maxDist)) {
+        if (this.thePet.func_70068_e(this.theOwner) <= this.maxDist * this.maxDist) {
             return false;
         }
         return true;

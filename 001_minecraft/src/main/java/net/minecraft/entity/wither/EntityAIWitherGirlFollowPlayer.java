@@ -53,7 +53,7 @@ extends EntityAIBase
         if (mate == null) {
             return false;
         }
-        if (this.thePet.func_70068_e(mate) < (double)(this.minDist * this.minDist)) {
+        if (this.thePet.func_70068_e(mate) < this.minDist * this.minDist) {
             return false;
         }
         // Only here is theOwner set, so ticking relies on this having returned true.
@@ -68,7 +68,7 @@ extends EntityAIBase
             return false;
         }
         // At or within maxDist the goal ends.
-        if (this.thePet.func_70068_e(this.theOwner) <= (double)(this.maxDist * this.maxDist)) {
+        if (this.thePet.func_70068_e(this.theOwner) <= this.maxDist * this.maxDist) {
             return false;
         }
         // Neither this check nor the timeSinceDoingIt check is in func_75250_a, so the goal can

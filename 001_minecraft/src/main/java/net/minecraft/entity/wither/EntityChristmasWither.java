@@ -468,7 +468,7 @@ public class EntityChristmasWither extends EntityGolem implements IBossDisplayDa
 
             if (invul <= 0) {
                 this.field_70170_p.func_72885_a(this, this.field_70165_t,
-                        this.field_70163_u + (double) this.func_70047_e(),
+                        this.field_70163_u + this.func_70047_e(),
                         this.field_70161_v, 20.0F, false,
                         this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
                 this.field_70170_p.func_175669_a(1013, new BlockPos(this), 0);
@@ -1088,7 +1088,7 @@ public class EntityChristmasWither extends EntityGolem implements IBossDisplayDa
         if (damage > 0) {
             this.func_85030_a(this.func_146067_o(damage), 10.0F, 1.0F);
             this.field_70170_p.func_72885_a(this, this.field_70165_t,
-                    this.field_70163_u + (double) this.func_70047_e(),
+                    this.field_70163_u + this.func_70047_e(),
                     this.field_70161_v, damage, false,
                     this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
 

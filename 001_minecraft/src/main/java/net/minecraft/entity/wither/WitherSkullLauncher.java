@@ -21,7 +21,7 @@ public class WitherSkullLauncher
         try
         {
             skull = skullClass.getConstructor(World.class, EntityLivingBase.class, double.class, double.class, double.class).newInstance(wither.field_70170_p, wither,
-                    target.field_70165_t - headX, target.field_70163_u + (double)target.func_70047_e() * 0.5D - headY, target.field_70161_v - headZ);
+                    target.field_70165_t - headX, target.field_70163_u + target.func_70047_e() * 0.5D - headY, target.field_70161_v - headZ);
         }
         catch (ReflectiveOperationException e)
         {

@@ -334,10 +334,10 @@ public class EntityBlackHole
                 // The radius runs from 6 up to field_70173_aa*0.25, capped at 64 from tick 256.
                 // The first ring appears at tick 25, and each loop places four particles mirrored
                 // by the +/- cosine and sine terms.
-                for (float radius = 6.0f; radius < (this.field_70173_aa <= 256 ? (float)this.field_70173_aa * 0.25f : 64.0f); radius += 1.0f) {
+                for (float radius = 6.0f; radius < (this.field_70173_aa <= 256 ? this.field_70173_aa * 0.25f : 64.0f); radius += 1.0f) {
                     // The angle turns slowly with age, and each radius adds its own offset, which
                     // gives the spiral shape.
-                    float angle = (float)this.field_70173_aa * (float)Math.PI * 0.00125f + radius;
+                    float angle = this.field_70173_aa * (float)Math.PI * 0.00125f + radius;
                     this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, this.field_70165_t + (this.field_70146_Z.nextGaussian() - 0.5) + MathHelper.func_76134_b(angle) * radius, this.field_70163_u + this.field_70146_Z.nextFloat(), this.field_70161_v + (this.field_70146_Z.nextGaussian() - 0.5) + MathHelper.func_76126_a(angle) * radius, this.field_70159_w + this.accelerationX, this.field_70181_x + this.accelerationY, this.field_70179_y + this.accelerationZ, new int[0]);
                     this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_LARGE, this.field_70165_t + (this.field_70146_Z.nextGaussian() - 0.5) + MathHelper.func_76134_b(angle) * radius, this.field_70163_u + this.field_70146_Z.nextFloat(), this.field_70161_v + (this.field_70146_Z.nextGaussian() - 0.5) + MathHelper.func_76126_a(angle) * radius, this.field_70159_w + this.accelerationX, this.field_70181_x + this.accelerationY, this.field_70179_y + this.accelerationZ, new int[0]);
                     this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, this.field_70165_t + (this.field_70146_Z.nextGaussian() - 0.5) - MathHelper.func_76134_b(angle) * radius, this.field_70163_u + this.field_70146_Z.nextFloat(), this.field_70161_v + (this.field_70146_Z.nextGaussian() - 0.5) - MathHelper.func_76126_a(angle) * radius, this.field_70159_w + this.accelerationX, this.field_70181_x + this.accelerationY, this.field_70179_y + this.accelerationZ, new int[0]);

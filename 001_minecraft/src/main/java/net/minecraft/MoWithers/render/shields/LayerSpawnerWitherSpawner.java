@@ -56,7 +56,7 @@ public class LayerSpawnerWitherSpawner implements LayerRenderer
             GlStateManager.func_179109_b(0.0F, -0.75F, 0.0F); //Bottom of spawner
             // The tick count plus the fraction of the current tick keeps the motion smooth between
             // ticks.
-            float age = (float)entitylivingbaseIn.field_70173_aa + partialTicks;
+            float age = entitylivingbaseIn.field_70173_aa + partialTicks;
             float tumble = age * 0.1F;
             // This makes a vertical bob of at most 0.1 either way, following a cosine of age*0.3.
             GlStateManager.func_179109_b(0.0F, MathHelper.func_76134_b(age * 0.3F) * 0.1F, 0.0F);
@@ -88,7 +88,7 @@ public class LayerSpawnerWitherSpawner implements LayerRenderer
             // This interpolates from prevMobRotation to mobRotation by partialTicks, then
             // multiplies by -10 degrees. For example, prev 10, current 12 and partialTicks 0.5
             // give 11, which is -110 degrees about Y.
-            GlStateManager.func_179114_b((float)(wither.prevMobRotation + (wither.mobRotation - wither.prevMobRotation) * (double)partialTicks) * -10.0F, 0.0F, 1.0F, 0.0F);
+            GlStateManager.func_179114_b((float)(wither.prevMobRotation + (wither.mobRotation - wither.prevMobRotation) * partialTicks) * -10.0F, 0.0F, 1.0F, 0.0F);
             GlStateManager.func_179152_a(mobScale, mobScale, mobScale);
             // The copy is placed at the wither's coordinates with zero yaw and pitch. It is then
             // drawn at offset 0,0,0, so only the current transform positions it.
