@@ -281,26 +281,26 @@ protected void func_70088_a() {
 	      if(!field_70170_p.field_72995_K && field_70146_Z.nextInt(5) == 0 && field_70173_aa % 20 == 0) {
 	            // The 1-in-5 roll is checked only on ticks that are multiples of 20, so a spawn
 	            // comes about once per 100 ticks on average.
-	            EntityZombie blazeminion = new EntityZombie(field_70170_p);
-	            blazeminion.func_180482_a(field_70170_p.func_175649_E(new BlockPos(this)), (IEntityLivingData)null);
-	            blazeminion.func_82149_j(this);
-	            double dz = blazeminion.field_70165_t - this.field_70165_t;
-	            double dx = blazeminion.field_70161_v - this.field_70161_v;
+	            EntityZombie zombie = new EntityZombie(field_70170_p);
+	            zombie.func_180482_a(field_70170_p.func_175649_E(new BlockPos(this)), (IEntityLivingData)null);
+	            zombie.func_82149_j(this);
+	            double dx = zombie.field_70165_t - this.field_70165_t;
+	            double dz = zombie.field_70161_v - this.field_70161_v;
 
 	            // func_82149_j puts the minion at the boss's position, so the offset starts at
 	            // zero. Each redraw is within ±0.01 per axis, so the squared sum is at most 2e-4.
 	            // The loop repeats until a draw reaches 1e-4, giving func_70653_a a non-zero
 	            // direction.
-	            while(dz * dz + dx * dx < 1.0E-4D) {
-	               dz = (Math.random() - Math.random()) * 0.01D;
+	            while(dx * dx + dz * dz < 1.0E-4D) {
 	               dx = (Math.random() - Math.random()) * 0.01D;
+	               dz = (Math.random() - Math.random()) * 0.01D;
 	            }
 	            
 	            
-	            blazeminion.func_70653_a(this, 2.0F, dz, dx);
+	            zombie.func_70653_a(this, 2.0F, dx, dz);
 
 	            
-	            field_70170_p.func_72838_d(blazeminion);
+	            field_70170_p.func_72838_d(zombie);
 	      }
 	      
 	      // The inherited update runs after the custom steering and spawning, and before the head
@@ -487,26 +487,26 @@ protected void func_70088_a() {
 	                  
 	                  // Up to 10 random picks; the search ends at the first visible living candidate
 	                  for(int imRetarded = 0; imRetarded < 10 && !undevastatedEntities.isEmpty(); ++imRetarded) {
-	                     EntityLivingBase stupidEntity = (EntityLivingBase)undevastatedEntities.get(this.field_70146_Z.nextInt(undevastatedEntities.size()));
-	                     if(stupidEntity != this && stupidEntity.func_70089_S() && this.func_70685_l(stupidEntity)) {
-	                        if(stupidEntity instanceof EntityPlayer) {
+	                     EntityLivingBase candidate = (EntityLivingBase)undevastatedEntities.get(this.field_70146_Z.nextInt(undevastatedEntities.size()));
+	                     if(candidate != this && candidate.func_70089_S() && this.func_70685_l(candidate)) {
+	                        if(candidate instanceof EntityPlayer) {
 	                           // A drawn player whose field_71075_bZ.field_75102_a is set ends the
 	                           // whole search, so this turn the head gets no target.
-	                           if(((EntityPlayer)stupidEntity).field_71075_bZ.field_75102_a) {
+	                           if(((EntityPlayer)candidate).field_71075_bZ.field_75102_a) {
 	                              break;
 	                           }
 
-	                           this.func_82211_c(head, stupidEntity.func_145782_y());
+	                           this.func_82211_c(head, candidate.func_145782_y());
 	                           break;
 	                        }else{
-	                        	this.func_82211_c(head, stupidEntity.func_145782_y());
+	                        	this.func_82211_c(head, candidate.func_145782_y());
 	                            break;
 	                        }
 	                     }
 
 	                     // A rejected candidate is removed from the list so it cannot be drawn
 	                     // again. An empty list ends the loop early.
-	                     undevastatedEntities.remove(stupidEntity);
+	                     undevastatedEntities.remove(candidate);
 	                  }
 	               }
 	            }
@@ -698,20 +698,20 @@ protected void func_70088_a() {
 	   // The 1-in-10 minion roll runs before any damage checks, so even hits that are rejected
 	   // below can spawn a minion.
 	   if(!field_70170_p.field_72995_K && field_70146_Z.nextInt(10) == 0) {
-		      EntityZombie blazeminion = new EntityZombie(field_70170_p);
-		      blazeminion.func_180482_a(field_70170_p.func_175649_E(new BlockPos(this)), (IEntityLivingData)null);
-		      blazeminion.func_82149_j(this);
-		      double dz = blazeminion.field_70165_t - this.field_70165_t;
-		      double dx = blazeminion.field_70161_v - this.field_70161_v;
+		      EntityZombie zombie = new EntityZombie(field_70170_p);
+		      zombie.func_180482_a(field_70170_p.func_175649_E(new BlockPos(this)), (IEntityLivingData)null);
+		      zombie.func_82149_j(this);
+		      double dx = zombie.field_70165_t - this.field_70165_t;
+		      double dz = zombie.field_70161_v - this.field_70161_v;
 
-		      while(dz * dz + dx * dx < 1.0E-4D) {
-		         dz = (Math.random() - Math.random()) * 0.01D;
+		      while(dx * dx + dz * dz < 1.0E-4D) {
 		         dx = (Math.random() - Math.random()) * 0.01D;
+		         dz = (Math.random() - Math.random()) * 0.01D;
 		      }
-		      blazeminion.func_70653_a(this, 2.0F, dz, dx);
+		      zombie.func_70653_a(this, 2.0F, dx, dz);
 
 		      
-		      field_70170_p.func_72838_d(blazeminion);
+		      field_70170_p.func_72838_d(zombie);
 		}
       
 	   if(this.func_180431_b(source)) {
@@ -723,8 +723,8 @@ protected void func_70088_a() {
          else {
             // Once armored, any hit whose func_76364_f entity is an EntityArrow is rejected.
             if(this.isArmored()) {
-               Entity flag = source.func_76364_f();
-               if(flag instanceof EntityArrow)
+               Entity immediate = source.func_76364_f();
+               if(immediate instanceof EntityArrow)
                   return false;
             }
 

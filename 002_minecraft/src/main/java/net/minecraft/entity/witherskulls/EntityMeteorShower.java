@@ -84,16 +84,16 @@ public class EntityMeteorShower extends Entity
 
                             // Acceleration x and z lie in [-0.5, 0.5), and y is the target's
                             // field_70163_u negated, e.g. -64.0 for a target at 64.
-                            EntityGhastWitherFireball entitylargefireball = new EntityGhastWitherFireball(this.field_70170_p, spawnX, spawnY, spawnZ, this.field_70146_Z.nextDouble() - 0.5D, (double)(-entity.field_70163_u), this.field_70146_Z.nextDouble() - 0.5D);
+                            EntityGhastWitherFireball fireball = new EntityGhastWitherFireball(this.field_70170_p, spawnX, spawnY, spawnZ, this.field_70146_Z.nextDouble() - 0.5D, (double)(-entity.field_70163_u), this.field_70146_Z.nextDouble() - 0.5D);
                             // field_92057_e is set to 10 on fireballs from both branches.
-                            entitylargefireball.field_92057_e = 10;
+                            fireball.field_92057_e = 10;
 
                             // The fireball is built and its random numbers drawn whatever the
                             // value of field_72995_K, but it reaches func_72838_d only when that
                             // flag is false.
                             if (!this.field_70170_p.field_72995_K)
                             {
-                                this.field_70170_p.func_72838_d(entitylargefireball);
+                                this.field_70170_p.func_72838_d(fireball);
                             }
                         }
                     }
@@ -106,12 +106,12 @@ public class EntityMeteorShower extends Entity
                 double spawnY = this.field_70163_u + 100.0D;
                 double spawnZ = this.field_70161_v + (this.field_70146_Z.nextDouble() * 64.0D - 32.0D);
 
-                EntityGhastWitherFireball entitylargefireball = new EntityGhastWitherFireball(this.field_70170_p, spawnX, spawnY, spawnZ, this.field_70146_Z.nextDouble() - 0.5D, (double)(-this.field_70163_u), this.field_70146_Z.nextDouble() - 0.5D);
-                entitylargefireball.field_92057_e = 10;
+                EntityGhastWitherFireball fireball = new EntityGhastWitherFireball(this.field_70170_p, spawnX, spawnY, spawnZ, this.field_70146_Z.nextDouble() - 0.5D, (double)(-this.field_70163_u), this.field_70146_Z.nextDouble() - 0.5D);
+                fireball.field_92057_e = 10;
 
                 if (!this.field_70170_p.field_72995_K)
                 {
-                    this.field_70170_p.func_72838_d(entitylargefireball);
+                    this.field_70170_p.func_72838_d(fireball);
                 }
         	}
         }

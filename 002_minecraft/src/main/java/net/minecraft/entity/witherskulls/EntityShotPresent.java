@@ -91,26 +91,26 @@ public class EntityShotPresent extends EntityWitherSkull {
 						this.field_70235_a.func_70691_i(50.0F);
 						if (!this.field_70170_p.field_72995_K && this.field_70146_Z.nextInt(2) == 0)
 						{
-							EntitySnowman wither = new EntitySnowman(this.field_70170_p);
-							wither.func_82149_j(this.field_70235_a);
-							this.field_70170_p.func_72838_d(wither);
+							EntitySnowman snowman = new EntitySnowman(this.field_70170_p);
+							snowman.func_82149_j(this.field_70235_a);
+							this.field_70170_p.func_72838_d(snowman);
 						}
 					}
 
 					// The first hit is 20 * (1 + 3r) for r in [0, 1), so 20 to just under 80, e.g.
 					// r = 0.5 gives 50; everything up to the else branch needs this call to return
 					// true.
-					if (movingObject.field_72308_g.func_70097_a(DamageSourceExtra.santa, (float) (20.0F * (1.0F + this.field_70146_Z.nextFloat() * 3.0F)))) {
+					if (movingObject.field_72308_g.func_70097_a(DamageSourceExtra.santa, 20.0F * (1.0F + this.field_70146_Z.nextFloat() * 3.0F))) {
 						movingObject.field_72308_g.func_70015_d(25);
 						// Calendar.MONTH counts from 0, hence the + 1; December 12 to 31 in the
 						// JVM's default time zone uses base 120 (120 to under 480), any other date
 						// base 80 (80 to under 320).
 						if((Calendar.getInstance().get(Calendar.MONTH) + 1) == 12 && Calendar.getInstance().get(Calendar.DAY_OF_MONTH) >= 12 && Calendar.getInstance().get(Calendar.DAY_OF_MONTH) <= 31){
 							movingObject.field_72308_g.func_70097_a(
-									DamageSource.func_76358_a(this.field_70235_a), (float) (120.0F * (1.0F + this.field_70146_Z.nextFloat() * 3.0F)));
+									DamageSource.func_76358_a(this.field_70235_a), 120.0F * (1.0F + this.field_70146_Z.nextFloat() * 3.0F));
 						}else{
 							movingObject.field_72308_g.func_70097_a(
-									DamageSource.func_76358_a(this.field_70235_a), (float) (80.0F * (1.0F + this.field_70146_Z.nextFloat() * 3.0F)));
+									DamageSource.func_76358_a(this.field_70235_a), 80.0F * (1.0F + this.field_70146_Z.nextFloat() * 3.0F));
 						}
 
 						// Read after both hits: a target no longer func_70089_S gives
@@ -120,9 +120,9 @@ public class EntityShotPresent extends EntityWitherSkull {
 							this.field_70235_a.func_70691_i(25.0F);
 							if (!this.field_70170_p.field_72995_K && this.field_70146_Z.nextInt(3) == 0)
 							{
-								EntitySnowman wither = new EntitySnowman(this.field_70170_p);
-								wither.func_82149_j(this.field_70235_a);
-								this.field_70170_p.func_72838_d(wither);
+								EntitySnowman snowman = new EntitySnowman(this.field_70170_p);
+								snowman.func_82149_j(this.field_70235_a);
+								this.field_70170_p.func_72838_d(snowman);
 							}
 						} else {
 							this.func_174815_a(this.field_70235_a, movingObject.field_72308_g);
@@ -131,7 +131,7 @@ public class EntityShotPresent extends EntityWitherSkull {
 				} else {
 					// Without a shooter the hit is a flat 32.0 with no follow-up hit, snowman
 					// logic or fire call.
-					movingObject.field_72308_g.func_70097_a(DamageSourceExtra.santa, (float) 32.0F);
+					movingObject.field_72308_g.func_70097_a(DamageSourceExtra.santa, 32.0F);
 				}
 				if(movingObject.field_72308_g instanceof EntityLivingBase){
 					// b0 is 5 by default, 20 on NORMAL and 60 on HARD, giving 100, 400 or 1200

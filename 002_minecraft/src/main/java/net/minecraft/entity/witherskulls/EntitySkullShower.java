@@ -79,13 +79,13 @@ public class EntitySkullShower extends Entity {
 						double d4 = entity.field_70161_v + (this.field_70146_Z.nextDouble() * 2.0D - 1.0D);
 						// The last three arguments are the target's field_70159_w times 5, the
 						// negative of its field_70163_u and its field_70179_y times 5.
-						EntityWitherSkullPiercing entitylargefireball = new EntityWitherSkullPiercing(this.field_70170_p, d2, d3, d4, entity.field_70159_w * 5, -entity.field_70163_u, entity.field_70179_y * 5);
+						EntityWitherSkullPiercing skull = new EntityWitherSkullPiercing(this.field_70170_p, d2, d3, d4, entity.field_70159_w * 5, -entity.field_70163_u, entity.field_70179_y * 5);
 						// Called whether or not the spawn below happens, at the skull's BlockPos.
-						this.field_70170_p.func_180498_a((EntityPlayer)null, 1014, new BlockPos(entitylargefireball), 0);
+						this.field_70170_p.func_180498_a((EntityPlayer)null, 1014, new BlockPos(skull), 0);
 
 						if (!this.field_70170_p.field_72995_K)
 						{
-							this.field_70170_p.func_72838_d(entitylargefireball);
+							this.field_70170_p.func_72838_d(skull);
 						}
 					}
 				}
@@ -95,12 +95,12 @@ public class EntitySkullShower extends Entity {
 			double d2 = this.field_70165_t + (this.field_70146_Z.nextDouble() * 64.0D - 32.0D);
 			double d3 = this.field_70163_u + 100.0D;
 			double d4 = this.field_70161_v + (this.field_70146_Z.nextDouble() * 64.0D - 32.0D);
-			EntityWitherSkullPiercing entitylargefireball = new EntityWitherSkullPiercing(this.field_70170_p, d2, d3, d4, this.field_70146_Z.nextDouble() * 10.0D - 5.0D, -this.field_70163_u, this.field_70146_Z.nextDouble() * 10.0D - 5.0D);
-			this.field_70170_p.func_180498_a((EntityPlayer)null, 1014, new BlockPos(entitylargefireball), 0);
+			EntityWitherSkullPiercing skull = new EntityWitherSkullPiercing(this.field_70170_p, d2, d3, d4, this.field_70146_Z.nextDouble() * 10.0D - 5.0D, -this.field_70163_u, this.field_70146_Z.nextDouble() * 10.0D - 5.0D);
+			this.field_70170_p.func_180498_a((EntityPlayer)null, 1014, new BlockPos(skull), 0);
 
 			if (!this.field_70170_p.field_72995_K)
 			{
-				this.field_70170_p.func_72838_d(entitylargefireball);
+				this.field_70170_p.func_72838_d(skull);
 			}
 		}
 
