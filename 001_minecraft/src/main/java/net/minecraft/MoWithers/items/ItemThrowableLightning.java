@@ -32,22 +32,22 @@ public class ItemThrowableLightning extends Item {
 		playerIn.func_71038_i();
         // Both points along the look vector also sit 1.5 above field_70163_u, so that offset
         // cancels out in the difference below.
-        double nearDistance = 1.5D;
-        final double farDistance = 64.0D;
+        double offset = 1.5D;
+        final double range = 64.0D;
         Vec3 look = playerIn.func_70676_i(1.0F);
-        double targetX = playerIn.field_70165_t + look.field_72450_a * farDistance;
-        double targetY = playerIn.field_70163_u + 1.5 + look.field_72448_b * farDistance;
-        double targetZ = playerIn.field_70161_v + look.field_72449_c * farDistance;
-        double nearX = playerIn.field_70165_t + look.field_72450_a * nearDistance;
-        double nearY = playerIn.field_70163_u + 1.5 + look.field_72448_b * nearDistance;
-        double nearZ = playerIn.field_70161_v + look.field_72449_c * nearDistance;
-        // The difference equals (farDistance - nearDistance) times the look vector. For example, a
+        double targetX = playerIn.field_70165_t + look.field_72450_a * range;
+        double targetY = playerIn.field_70163_u + 1.5 + look.field_72448_b * range;
+        double targetZ = playerIn.field_70161_v + look.field_72449_c * range;
+        double nearX = playerIn.field_70165_t + look.field_72450_a * offset;
+        double nearY = playerIn.field_70163_u + 1.5 + look.field_72448_b * offset;
+        double nearZ = playerIn.field_70161_v + look.field_72449_c * offset;
+        // The difference equals (range - offset) times the look vector. For example, a
         // look of (0, 0, 1) gives (0, 0, 62.5), which is passed to the EntityThrowableLightning
         // constructor.
-        double accelX = targetX - nearX;
-        double accelY = targetY - nearY;
-        double accelZ = targetZ - nearZ;
-        EntityThrowableLightning lightning = new EntityThrowableLightning(worldIn, playerIn, accelX, accelY, accelZ);
+        double dx = targetX - nearX;
+        double dy = targetY - nearY;
+        double dz = targetZ - nearZ;
+        EntityThrowableLightning lightning = new EntityThrowableLightning(worldIn, playerIn, dx, dy, dz);
         // The constructor's position is overwritten to one unit along the look vector and 1.5
         // above the player.
         lightning.field_70165_t = playerIn.field_70165_t + look.field_72450_a;
@@ -60,7 +60,7 @@ public class ItemThrowableLightning extends Item {
         int i = 0;
         while (i < 500)
         {
-        	worldIn.func_175688_a(EnumParticleTypes.FIREWORKS_SPARK, playerIn.field_70165_t + look.field_72450_a * nearDistance, playerIn.field_70163_u + 1.75 + look.field_72448_b * nearDistance, playerIn.field_70161_v + look.field_72449_c * nearDistance, accelX * (0.0003D * i), accelY * (0.0003D * i), accelZ * (0.0003D * i), new int[0]);
+        	worldIn.func_175688_a(EnumParticleTypes.FIREWORKS_SPARK, playerIn.field_70165_t + look.field_72450_a * offset, playerIn.field_70163_u + 1.75 + look.field_72448_b * offset, playerIn.field_70161_v + look.field_72449_c * offset, dx * (0.0003D * i), dy * (0.0003D * i), dz * (0.0003D * i), new int[0]);
         	++i;
         }
         // The sound and particles above run whatever field_72995_K is. Spawning and the count

@@ -54,20 +54,20 @@ public class ItemWitherSword extends ItemSword {
 		playerIn.func_71038_i();
         // This is the same aiming math as ItemThrowableLightning but without the vertical offset,
         // which would cancel anyway. A look of (0, 0, 1) still gives a difference of (0, 0, 62.5).
-        double nearDistance = 1.5D;
-        final double farDistance = 64.0D;
+        double offset = 1.5D;
+        final double range = 64.0D;
         Vec3 look = playerIn.func_70676_i(1.0F);
-        double targetX = playerIn.field_70165_t + look.field_72450_a * farDistance;
-        double targetY = playerIn.field_70163_u + look.field_72448_b * farDistance;
-        double targetZ = playerIn.field_70161_v + look.field_72449_c * farDistance;
-        double nearX = playerIn.field_70165_t + look.field_72450_a * nearDistance;
-        double nearY = playerIn.field_70163_u + look.field_72448_b * nearDistance;
-        double nearZ = playerIn.field_70161_v + look.field_72449_c * nearDistance;
-        double accelX = targetX - nearX;
-        double accelY = targetY - nearY;
-        double accelZ = targetZ - nearZ;
+        double targetX = playerIn.field_70165_t + look.field_72450_a * range;
+        double targetY = playerIn.field_70163_u + look.field_72448_b * range;
+        double targetZ = playerIn.field_70161_v + look.field_72449_c * range;
+        double nearX = playerIn.field_70165_t + look.field_72450_a * offset;
+        double nearY = playerIn.field_70163_u + look.field_72448_b * offset;
+        double nearZ = playerIn.field_70161_v + look.field_72449_c * offset;
+        double dx = targetX - nearX;
+        double dy = targetY - nearY;
+        double dz = targetZ - nearZ;
         worldIn.func_180498_a(playerIn, 1014, new BlockPos(playerIn), 0);
-        EntityWitherSkull entitywitherskull = new EntityWitherSkull(worldIn, playerIn, accelX, accelY, accelZ);
+        EntityWitherSkull entitywitherskull = new EntityWitherSkull(worldIn, playerIn, dx, dy, dz);
         // nextFloat is below 0.01 about once in a hundred uses, so roughly 1% of skulls get
         // func_82343_e(true).
         if (playerIn.func_70681_au().nextFloat() < 0.01F) {

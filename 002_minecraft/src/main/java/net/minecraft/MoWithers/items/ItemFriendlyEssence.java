@@ -95,10 +95,10 @@ public class ItemFriendlyEssence extends Item
 				for (int i = 0; i < 7; ++i)
 				{
 					// Gaussian values scaled by 0.02 keep most particle speeds within about ±0.04.
-					double d0 = ((EntityTameable)target).func_70681_au().nextGaussian() * 0.02D;
-					double d1 = ((EntityTameable)target).func_70681_au().nextGaussian() * 0.02D;
-					double d2 = ((EntityTameable)target).func_70681_au().nextGaussian() * 0.02D;
-					((EntityTameable)target).field_70170_p.func_175688_a(EnumParticleTypes.HEART, ((EntityTameable)target).field_70165_t + (double)(((EntityTameable)target).func_70681_au().nextFloat() * ((EntityTameable)target).field_70130_N * 2.0F) - (double)((EntityTameable)target).field_70130_N, ((EntityTameable)target).field_70163_u + 0.5D + (double)(((EntityTameable)target).func_70681_au().nextFloat() * ((EntityTameable)target).field_70131_O), ((EntityTameable)target).field_70161_v + (double)(((EntityTameable)target).func_70681_au().nextFloat() * ((EntityTameable)target).field_70130_N * 2.0F) - (double)((EntityTameable)target).field_70130_N, d0, d1, d2, new int[0]);
+					double motionX = target.func_70681_au().nextGaussian() * 0.02D;
+					double motionY = target.func_70681_au().nextGaussian() * 0.02D;
+					double motionZ = target.func_70681_au().nextGaussian() * 0.02D;
+					target.field_70170_p.func_175688_a(EnumParticleTypes.HEART, target.field_70165_t + target.func_70681_au().nextFloat() * target.field_70130_N * 2.0F - target.field_70130_N, target.field_70163_u + 0.5D + target.func_70681_au().nextFloat() * target.field_70131_O, target.field_70161_v + target.func_70681_au().nextFloat() * target.field_70130_N * 2.0F - target.field_70130_N, motionX, motionY, motionZ, new int[0]);
 				}
 
 				((EntityTameable)target).field_70170_p.func_72960_a((EntityTameable)target, (byte)7);
@@ -154,10 +154,10 @@ public class ItemFriendlyEssence extends Item
 
 				for (int i = 0; i < 7; ++i)
 				{
-					double d0 = ((EntityTameable)target).func_70681_au().nextGaussian() * 0.02D;
-					double d1 = ((EntityTameable)target).func_70681_au().nextGaussian() * 0.02D;
-					double d2 = ((EntityTameable)target).func_70681_au().nextGaussian() * 0.02D;
-					((EntityTameable)target).field_70170_p.func_175688_a(EnumParticleTypes.HEART, ((EntityTameable)target).field_70165_t + (double)(((EntityTameable)target).func_70681_au().nextFloat() * ((EntityTameable)target).field_70130_N * 2.0F) - (double)((EntityTameable)target).field_70130_N, ((EntityTameable)target).field_70163_u + 0.5D + (double)(((EntityTameable)target).func_70681_au().nextFloat() * ((EntityTameable)target).field_70131_O), ((EntityTameable)target).field_70161_v + (double)(((EntityTameable)target).func_70681_au().nextFloat() * ((EntityTameable)target).field_70130_N * 2.0F) - (double)((EntityTameable)target).field_70130_N, d0, d1, d2, new int[0]);
+					double motionX = target.func_70681_au().nextGaussian() * 0.02D;
+					double motionY = target.func_70681_au().nextGaussian() * 0.02D;
+					double motionZ = target.func_70681_au().nextGaussian() * 0.02D;
+					target.field_70170_p.func_175688_a(EnumParticleTypes.HEART, target.field_70165_t + target.func_70681_au().nextFloat() * target.field_70130_N * 2.0F - target.field_70130_N, target.field_70163_u + 0.5D + target.func_70681_au().nextFloat() * target.field_70131_O, target.field_70161_v + target.func_70681_au().nextFloat() * target.field_70130_N * 2.0F - target.field_70130_N, motionX, motionY, motionZ, new int[0]);
 				}
 
 				((EntityTameable)target).field_70170_p.func_72960_a((EntityTameable)target, (byte)7);

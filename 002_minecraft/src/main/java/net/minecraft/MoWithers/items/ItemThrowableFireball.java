@@ -31,25 +31,25 @@ public class ItemThrowableFireball extends Item
 	{
 		playerIn.func_71038_i();
 
-		// d1 and d2 are distances along the look vector; subtracting the point at d1 from the
-		// point at d2 cancels the player's position, so d3 is 62.5 times the look x (a look x of
-		// 0.5 gives 31.25).
-		double d1 = 1.5D;
-		double d2 = 64.0D;
-        Vec3 vec3 = playerIn.func_70676_i(1.0F);
-        double d3 = playerIn.field_70165_t + vec3.field_72450_a * d2 - (playerIn.field_70165_t + vec3.field_72450_a * d1);
-        double d4 = playerIn.field_70163_u + 1.5 + vec3.field_72448_b * d2 - (playerIn.field_70163_u +1.5+ vec3.field_72448_b * d1);
-        double d5 = playerIn.field_70161_v + vec3.field_72449_c * d2 - (playerIn.field_70161_v + vec3.field_72449_c * d1);
+		// offset and range are distances along the look vector; subtracting the point at offset
+		// from the point at range cancels the player's position, so dx is 62.5 times the look x (a
+		// look x of 0.5 gives 31.25).
+		double offset = 1.5D;
+		double range = 64.0D;
+        Vec3 look = playerIn.func_70676_i(1.0F);
+        double dx = playerIn.field_70165_t + look.field_72450_a * range - (playerIn.field_70165_t + look.field_72450_a * offset);
+        double dy = playerIn.field_70163_u + 1.5 + look.field_72448_b * range - (playerIn.field_70163_u +1.5+ look.field_72448_b * offset);
+        double dz = playerIn.field_70161_v + look.field_72449_c * range - (playerIn.field_70161_v + look.field_72449_c * offset);
 		// Event 1008 plays before the fireball is built, whatever the value of field_72995_K.
 		worldIn.func_180498_a(playerIn, 1008, new BlockPos(playerIn), 0);
 		
-		EntityLargeFireball entitylargefireball = new EntityLargeFireball(worldIn, playerIn, d3, d4, d5);
+		EntityLargeFireball entitylargefireball = new EntityLargeFireball(worldIn, playerIn, dx, dy, dz);
         entitylargefireball.field_92057_e = 1;
         // The spawn point is one look-vector length ahead of the player and 1.5 above the player's
         // y, after field_92057_e has been set to 1.
-        entitylargefireball.field_70165_t = playerIn.field_70165_t + vec3.field_72450_a;
-        entitylargefireball.field_70163_u = playerIn.field_70163_u +1.5+ vec3.field_72448_b;
-        entitylargefireball.field_70161_v = playerIn.field_70161_v + vec3.field_72449_c;
+        entitylargefireball.field_70165_t = playerIn.field_70165_t + look.field_72450_a;
+        entitylargefireball.field_70163_u = playerIn.field_70163_u +1.5+ look.field_72448_b;
+        entitylargefireball.field_70161_v = playerIn.field_70161_v + look.field_72449_c;
         if (!worldIn.field_72995_K)
         {
             worldIn.func_72838_d(entitylargefireball);

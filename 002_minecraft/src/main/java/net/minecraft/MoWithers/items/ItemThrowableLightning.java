@@ -30,28 +30,26 @@ public class ItemThrowableLightning extends Item
 	{
 		playerIn.func_71038_i();
 
-		double d1 = 1.5D;
-		double d2 = 64.0D;
-        Vec3 vec3 = playerIn.func_70676_i(1.0F);
+		double offset = 1.5D;
+		double range = 64.0D;
+        Vec3 look = playerIn.func_70676_i(1.0F);
         // The player's coordinates cancel, leaving 62.5 times the look component for x and z; for
-        // example, a look z of -1 gives d5 = -62.5.
-        double d3 = playerIn.field_70165_t + vec3.field_72450_a * d2 - (playerIn.field_70165_t + vec3.field_72450_a * d1);
+        // example, a look z of -1 gives dz = -62.5.
+        double dx = playerIn.field_70165_t + look.field_72450_a * range - (playerIn.field_70165_t + look.field_72450_a * offset);
         // Both sides add 1.5 to the y, so those offsets cancel and only the look terms remain.
-        double d4 = playerIn.field_70163_u + 1.5 + vec3.field_72448_b * d2 - (playerIn.field_70163_u +1.5+ vec3.field_72448_b * d1);
-        double d5 = playerIn.field_70161_v + vec3.field_72449_c * d2 - (playerIn.field_70161_v + vec3.field_72449_c * d1);
+        double dy = playerIn.field_70163_u + 1.5 + look.field_72448_b * range - (playerIn.field_70163_u +1.5+ look.field_72448_b * offset);
+        double dz = playerIn.field_70161_v + look.field_72449_c * range - (playerIn.field_70161_v + look.field_72449_c * offset);
 
-        // The local is named entitylargefireball, but it holds the EntityThrowableLightning built
-        // from the d3, d4, d5 direction.
-        EntityThrowableLightning entitylargefireball = new EntityThrowableLightning(worldIn, playerIn, d3, d4, d5);
-        entitylargefireball.field_70165_t = playerIn.field_70165_t + vec3.field_72450_a;
-        entitylargefireball.field_70163_u = playerIn.field_70163_u + vec3.field_72448_b + 1.5;
-        entitylargefireball.field_70161_v = playerIn.field_70161_v + vec3.field_72449_c;
+        EntityThrowableLightning lightning = new EntityThrowableLightning(worldIn, playerIn, dx, dy, dz);
+        lightning.field_70165_t = playerIn.field_70165_t + look.field_72450_a;
+        lightning.field_70163_u = playerIn.field_70163_u + look.field_72448_b + 1.5;
+        lightning.field_70161_v = playerIn.field_70161_v + look.field_72449_c;
 
         // Spawning and using up the item share this check, so the stack only shrinks in the same
         // call that adds the projectile.
         if(!worldIn.field_72995_K)
         {
-            worldIn.func_72838_d(entitylargefireball);
+            worldIn.func_72838_d(lightning);
             if (!playerIn.field_71075_bZ.field_75098_d)
             {
 				--itemStackIn.field_77994_a;

@@ -34,9 +34,9 @@ public class ItemThrowableWitherSkull extends Item
 		// The volley needs every condition here: field_70143_R above zero, func_70093_af true,
 		// field_70122_E false, func_70617_f_ and func_70090_H false, no Potion.field_76440_q
 		// effect, and field_70154_o null.
-		boolean flag = playerIn.field_70143_R > 0.0F && playerIn.func_70093_af() && !playerIn.field_70122_E && !playerIn.func_70617_f_() && !playerIn.func_70090_H() && !playerIn.func_70644_a(Potion.field_76440_q) && playerIn.field_70154_o == null;
+		boolean volley = playerIn.field_70143_R > 0.0F && playerIn.func_70093_af() && !playerIn.field_70122_E && !playerIn.func_70617_f_() && !playerIn.func_70090_H() && !playerIn.func_70644_a(Potion.field_76440_q) && playerIn.field_70154_o == null;
 
-		if (flag)
+		if (volley)
 		{
 			// In this branch event 1014 plays once, before the loop, not once per skull.
 			worldIn.func_180498_a(playerIn, 1014, new BlockPos(playerIn), 0);
@@ -47,20 +47,20 @@ public class ItemThrowableWitherSkull extends Item
             {
 				playerIn.func_71038_i();
 
-				double d1 = 1.5D;
-				double d2 = 64.0D;
-		        Vec3 vec3 = playerIn.func_70676_i(1.0F);
-		        // The (-5 + k) * 2 term shifts the x and z aim: with d1 = 1.5 it adds 3 * (k - 5),
-		        // so k = 0 gives -15, k = 5 gives 0 and k = 9 gives +12 on top of 62.5 times the
-		        // look component.
-		        double d3 = playerIn.field_70165_t + vec3.field_72450_a * d2 - (playerIn.field_70165_t + (vec3.field_72450_a - (-5+ k)*2) * d1);
-		        double d4 = playerIn.field_70163_u + vec3.field_72448_b * d2 - (playerIn.field_70163_u + vec3.field_72448_b * d1);
-		        double d5 = playerIn.field_70161_v + vec3.field_72449_c * d2 - (playerIn.field_70161_v + (vec3.field_72449_c - (-5+ k)*2)* d1);
+				double offset = 1.5D;
+				double range = 64.0D;
+		        Vec3 look = playerIn.func_70676_i(1.0F);
+		        // The (-5 + k) * 2 term shifts the x and z aim: with offset = 1.5 it adds
+		        // 3 * (k - 5), so k = 0 gives -15, k = 5 gives 0 and k = 9 gives +12 on top of 62.5
+		        // times the look component.
+		        double dx = playerIn.field_70165_t + look.field_72450_a * range - (playerIn.field_70165_t + (look.field_72450_a - (-5+ k)*2) * offset);
+		        double dy = playerIn.field_70163_u + look.field_72448_b * range - (playerIn.field_70163_u + look.field_72448_b * offset);
+		        double dz = playerIn.field_70161_v + look.field_72449_c * range - (playerIn.field_70161_v + (look.field_72449_c - (-5+ k)*2)* offset);
 
-		        EntityWitherSkull entitywitherskull = new EntityWitherSkull(worldIn, playerIn, d3, d4, d5);
-		        entitywitherskull.field_70165_t = playerIn.field_70165_t + vec3.field_72450_a;
-		        entitywitherskull.field_70163_u = playerIn.field_70163_u + vec3.field_72448_b + 1.5;
-		        entitywitherskull.field_70161_v = playerIn.field_70161_v + vec3.field_72449_c;
+		        EntityWitherSkull entitywitherskull = new EntityWitherSkull(worldIn, playerIn, dx, dy, dz);
+		        entitywitherskull.field_70165_t = playerIn.field_70165_t + look.field_72450_a;
+		        entitywitherskull.field_70163_u = playerIn.field_70163_u + look.field_72448_b + 1.5;
+		        entitywitherskull.field_70161_v = playerIn.field_70161_v + look.field_72449_c;
 
 	            if (!worldIn.field_72995_K)
 	            {
@@ -72,15 +72,15 @@ public class ItemThrowableWitherSkull extends Item
 		{
 			playerIn.func_71038_i();
 
-			double d1 = 1.5D;
-			double d2 = 64.0D;
-	        Vec3 vec3 = playerIn.func_70676_i(1.0F);
-	        double d3 = playerIn.field_70165_t + vec3.field_72450_a * d2 - (playerIn.field_70165_t + vec3.field_72450_a * d1);
-	        double d4 = playerIn.field_70163_u + vec3.field_72448_b * d2 - (playerIn.field_70163_u + vec3.field_72448_b * d1);
-	        double d5 = playerIn.field_70161_v + vec3.field_72449_c * d2 - (playerIn.field_70161_v + vec3.field_72449_c * d1);
+			double offset = 1.5D;
+			double range = 64.0D;
+	        Vec3 look = playerIn.func_70676_i(1.0F);
+	        double dx = playerIn.field_70165_t + look.field_72450_a * range - (playerIn.field_70165_t + look.field_72450_a * offset);
+	        double dy = playerIn.field_70163_u + look.field_72448_b * range - (playerIn.field_70163_u + look.field_72448_b * offset);
+	        double dz = playerIn.field_70161_v + look.field_72449_c * range - (playerIn.field_70161_v + look.field_72449_c * offset);
 			worldIn.func_180498_a(playerIn, 1014, new BlockPos(playerIn), 0);
 
-			EntityWitherSkull entitywitherskull = new EntityWitherSkull(worldIn, playerIn, d3, d4, d5);
+			EntityWitherSkull entitywitherskull = new EntityWitherSkull(worldIn, playerIn, dx, dy, dz);
 
 			// A throw gets func_82343_e(true) when nextFloat() falls below 0.01, about one in a
 			// hundred, or whenever func_70093_af() is true.
@@ -89,9 +89,9 @@ public class ItemThrowableWitherSkull extends Item
 				entitywitherskull.func_82343_e(true);
 			}
 
-			entitywitherskull.field_70165_t = playerIn.field_70165_t + vec3.field_72450_a;
-			entitywitherskull.field_70163_u = playerIn.field_70163_u + vec3.field_72448_b + 1.5;
-			entitywitherskull.field_70161_v = playerIn.field_70161_v + vec3.field_72449_c;
+			entitywitherskull.field_70165_t = playerIn.field_70165_t + look.field_72450_a;
+			entitywitherskull.field_70163_u = playerIn.field_70163_u + look.field_72448_b + 1.5;
+			entitywitherskull.field_70161_v = playerIn.field_70161_v + look.field_72449_c;
 
             if (!worldIn.field_72995_K)
             {

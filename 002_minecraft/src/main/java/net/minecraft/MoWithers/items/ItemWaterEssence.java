@@ -36,19 +36,19 @@ public class ItemWaterEssence extends Item {
 	    playerIn.func_71038_i();
 	    double offset = 1.5D;
 	    double range = 64D;
-	    Vec3 vec3 = playerIn.func_70676_i(1.0F);
+	    Vec3 look = playerIn.func_70676_i(1.0F);
 	    // The player coordinates cancel out, along with the 1.5 in dy, so each component is the
 	    // func_70676_i(1.0F) vector times range minus offset. For a vector of (1, 0, 0) this gives
 	    // (62.5, 0, 0).
-	    double dx = playerIn.field_70165_t + vec3.field_72450_a * range - (playerIn.field_70165_t + vec3.field_72450_a * offset);
-	    double dy = playerIn.field_70163_u + 1.5D + vec3.field_72448_b * range - (playerIn.field_70163_u + 1.5D + vec3.field_72448_b * offset);
-	    double dz = playerIn.field_70161_v + vec3.field_72449_c * range - (playerIn.field_70161_v + vec3.field_72449_c * offset);
+	    double dx = playerIn.field_70165_t + look.field_72450_a * range - (playerIn.field_70165_t + look.field_72450_a * offset);
+	    double dy = playerIn.field_70163_u + 1.5D + look.field_72448_b * range - (playerIn.field_70163_u + 1.5D + look.field_72448_b * offset);
+	    double dz = playerIn.field_70161_v + look.field_72449_c * range - (playerIn.field_70161_v + look.field_72449_c * offset);
 	    EntityWaterCurrent waterCurrent = new EntityWaterCurrent(worldIn, playerIn, dx, dy, dz);
 	    // After construction the position is overwritten to one vector length from the player,
 	    // raised 1.5 on the y axis.
-	    waterCurrent.field_70165_t = (playerIn.field_70165_t + vec3.field_72450_a);
-	    waterCurrent.field_70163_u = (playerIn.field_70163_u + vec3.field_72448_b + 1.5D);
-	    waterCurrent.field_70161_v = (playerIn.field_70161_v + vec3.field_72449_c);
+	    waterCurrent.field_70165_t = (playerIn.field_70165_t + look.field_72450_a);
+	    waterCurrent.field_70163_u = (playerIn.field_70163_u + look.field_72448_b + 1.5D);
+	    waterCurrent.field_70161_v = (playerIn.field_70161_v + look.field_72449_c);
 	    // The current is spawned only when worldIn.field_72995_K is false; otherwise the object is
 	    // built and then dropped.
 	    if (!worldIn.field_72995_K) {

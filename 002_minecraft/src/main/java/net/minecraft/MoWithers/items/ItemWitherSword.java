@@ -49,12 +49,12 @@ public class ItemWitherSword extends ItemSword{
 	    playerIn.func_71038_i();
 	    double offset = 1.5D;
 	    double range = 64D;
-	    Vec3 vec3 = playerIn.func_70676_i(1.0F);
+	    Vec3 look = playerIn.func_70676_i(1.0F);
 	    // As in ItemWaterEssence, the position terms cancel, leaving each component as the vector
 	    // times 62.5. dy has no 1.5 here, but that term would cancel anyway.
-	    double dx = playerIn.field_70165_t + vec3.field_72450_a * range - (playerIn.field_70165_t + vec3.field_72450_a * offset);
-	    double dy = playerIn.field_70163_u + vec3.field_72448_b * range - (playerIn.field_70163_u + vec3.field_72448_b * offset);
-	    double dz = playerIn.field_70161_v + vec3.field_72449_c * range - (playerIn.field_70161_v + vec3.field_72449_c * offset);
+	    double dx = playerIn.field_70165_t + look.field_72450_a * range - (playerIn.field_70165_t + look.field_72450_a * offset);
+	    double dy = playerIn.field_70163_u + look.field_72448_b * range - (playerIn.field_70163_u + look.field_72448_b * offset);
+	    double dz = playerIn.field_70161_v + look.field_72449_c * range - (playerIn.field_70161_v + look.field_72449_c * offset);
 
 	    // func_180498_a is called with id 1014 at the player's BlockPos before the skull is built.
 	    worldIn.func_180498_a(playerIn, 1014, new BlockPos(playerIn), 0);
@@ -66,9 +66,9 @@ public class ItemWitherSword extends ItemSword{
 	    }
 	    // The position is reset to one vector length from the player, raised 1.5 on the y axis,
 	    // overriding wherever the constructor placed it.
-	    witherSkull.field_70165_t = (playerIn.field_70165_t + vec3.field_72450_a);
-	    witherSkull.field_70163_u = (playerIn.field_70163_u + vec3.field_72448_b + 1.5D);
-	    witherSkull.field_70161_v = (playerIn.field_70161_v + vec3.field_72449_c);
+	    witherSkull.field_70165_t = (playerIn.field_70165_t + look.field_72450_a);
+	    witherSkull.field_70163_u = (playerIn.field_70163_u + look.field_72448_b + 1.5D);
+	    witherSkull.field_70161_v = (playerIn.field_70161_v + look.field_72449_c);
 	    // The skull is spawned only when worldIn.field_72995_K is false.
 	    if (!worldIn.field_72995_K) {
 	      worldIn.func_72838_d(witherSkull);

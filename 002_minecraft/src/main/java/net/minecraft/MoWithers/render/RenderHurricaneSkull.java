@@ -28,36 +28,36 @@ public class RenderHurricaneSkull extends Render {
 
     // Interpolates between two angles, wrapping the difference into [-180, 180)
     private float func_82400_a(float from, float to, float progress) {
-        float f3;
+        float delta;
 
         // Example: from 170 to -170 gives a difference of -340, lifted to 20, so halfway yields
         // 180 instead of sweeping back through 0.
-        for(f3 = to - from; f3 < -180.0F; f3 += 360.0F) {
+        for(delta = to - from; delta < -180.0F; delta += 360.0F) {
             ;
         }
 
-        while (f3 >= 180.0F) {
-            f3 -= 360.0F;
+        while (delta >= 180.0F) {
+            delta -= 360.0F;
         }
 
-        return from + progress * f3;
+        return from + progress * delta;
     }
 
     public void doRender(EntityHurricaneSkull entity, double x, double y, double z, float entityYaw, float partialTicks) {
         GlStateManager.func_179094_E();
         GlStateManager.func_179129_p();
-        float f2 = this.func_82400_a(entity.field_70126_B, entity.field_70177_z, partialTicks);
+        float yaw = this.func_82400_a(entity.field_70126_B, entity.field_70177_z, partialTicks);
         // Pitch is interpolated linearly without wrapping, unlike yaw.
-        float f3 = entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * partialTicks;
+        float pitch = entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * partialTicks;
         GlStateManager.func_179109_b((float)x, (float)y, (float)z);
-        float f4 = 0.0625F;
+        float scale = 0.0625F;
         GlStateManager.func_179091_B();
         // The -1, -1, 1 factors flip the X and Y axes, turning the head model the other way up on
         // those axes.
         GlStateManager.func_179152_a(-1.0F, -1.0F, 1.0F);
         GlStateManager.func_179141_d();
         this.func_180548_c(entity);
-        this.skeletonHeadModel.func_78088_a(entity, 0.0F, 0.0F, 0.0F, f2, f3, f4);
+        this.skeletonHeadModel.func_78088_a(entity, 0.0F, 0.0F, 0.0F, yaw, pitch, scale);
         // This pop pairs with the push at the start, so the translate and flip do not leak into
         // the superclass call or later renders.
         GlStateManager.func_179121_F();

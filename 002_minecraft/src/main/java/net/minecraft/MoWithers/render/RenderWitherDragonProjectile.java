@@ -45,31 +45,30 @@ public class RenderWitherDragonProjectile extends Render
         this.func_180548_c(entity);
         GlStateManager.func_179109_b((float)x, (float)y, (float)z);
         GlStateManager.func_179091_B();
-        float f2 = this.scale;
-        GlStateManager.func_179152_a(f2 / 1.0F, f2 / 1.0F, f2 / 1.0F);
+        GlStateManager.func_179152_a(this.scale, this.scale, this.scale);
         TextureAtlasSprite textureatlassprite = Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178082_a(MoWitherItems.enderCharge);
         Tessellator tessellator = Tessellator.func_178181_a();
         WorldRenderer worldrenderer = tessellator.func_178180_c();
-        float f3 = textureatlassprite.func_94209_e();
-        float f4 = textureatlassprite.func_94212_f();
-        float f5 = textureatlassprite.func_94206_g();
-        float f6 = textureatlassprite.func_94210_h();
-        float f7 = 1.0F;
-        float f8 = 0.5F;
-        float f9 = 0.25F;
+        float minU = textureatlassprite.func_94209_e();
+        float maxU = textureatlassprite.func_94212_f();
+        float minV = textureatlassprite.func_94206_g();
+        float maxV = textureatlassprite.func_94210_h();
+        float width = 1.0F;
+        float offsetX = 0.5F;
+        float offsetY = 0.25F;
         // These two rotations use the render manager's view yaw and pitch to turn the quad toward
         // the camera, so it is seen flat-on from any angle.
         GlStateManager.func_179114_b(180.0F - this.field_76990_c.field_78735_i, 0.0F, 1.0F, 0.0F);
         GlStateManager.func_179114_b(-this.field_76990_c.field_78732_j, 1.0F, 0.0F, 0.0F);
         worldrenderer.func_178970_b();
         worldrenderer.func_178980_d(0.0F, 1.0F, 0.0F);
-        // Vertices run counter-clockwise from bottom-left; subtracting f8 and f9 places the quad
-        // at x -0.5 to 0.5 and y -0.25 to 0.75, centred sideways and lifted a quarter block.
-        // Bottom corners take the larger V because V grows downward in the texture.
-        worldrenderer.func_178985_a(0.0F - f8, 0.0F - f9, 0.0D, f3, f6);
-        worldrenderer.func_178985_a(f7 - f8, 0.0F - f9, 0.0D, f4, f6);
-        worldrenderer.func_178985_a(f7 - f8, 1.0F - f9, 0.0D, f4, f5);
-        worldrenderer.func_178985_a(0.0F - f8, 1.0F - f9, 0.0D, f3, f5);
+        // Vertices run counter-clockwise from bottom-left; subtracting offsetX and offsetY places
+        // the quad at x -0.5 to 0.5 and y -0.25 to 0.75, centred sideways and lifted a quarter
+        // block. Bottom corners take the larger V because V grows downward in the texture.
+        worldrenderer.func_178985_a(0.0F - offsetX, 0.0F - offsetY, 0.0D, minU, maxV);
+        worldrenderer.func_178985_a(width - offsetX, 0.0F - offsetY, 0.0D, maxU, maxV);
+        worldrenderer.func_178985_a(width - offsetX, 1.0F - offsetY, 0.0D, maxU, minV);
+        worldrenderer.func_178985_a(0.0F - offsetX, 1.0F - offsetY, 0.0D, minU, minV);
         tessellator.func_78381_a();
         // Rescale-normal, enabled above, is switched off again before the pop so later renders do
         // not inherit it.

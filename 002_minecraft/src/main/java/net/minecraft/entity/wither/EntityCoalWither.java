@@ -688,11 +688,11 @@ public class EntityCoalWither extends EntityMob implements IBossDisplayData, IRa
 					if (entity instanceof EntityArrow)
 						return false;
 				}
-				Entity entity1 = source.func_76346_g();
+				Entity attacker = source.func_76346_g();
 				// Ignore damage from non-player mobs of the same creature attribute
-				if ((entity1 != null) && (!(entity1 instanceof EntityPlayer))
-						&& ((entity1 instanceof EntityLivingBase))
-						&& (((EntityLivingBase) entity1).func_70668_bt() == this.func_70668_bt()))
+				if ((attacker != null) && (!(attacker instanceof EntityPlayer))
+						&& ((attacker instanceof EntityLivingBase))
+						&& (((EntityLivingBase) attacker).func_70668_bt() == this.func_70668_bt()))
 					return false;
 				else {
 					// Start the countdown to breaking nearby blocks

@@ -251,18 +251,18 @@ protected void func_70088_a() {
 	            List undevastatedEntities = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72314_b(32.0D, 32.0D, 32.0D));
 	            if(undevastatedEntities != null && !undevastatedEntities.isEmpty()) {
 	               for(int i = 0; i < undevastatedEntities.size(); ++i) {
-	                  Entity entity21 = (Entity)undevastatedEntities.get(i);
+	                  Entity nearbyEntity = (Entity)undevastatedEntities.get(i);
 	                  // Only EntityZombie instances are retargeted, and only when the boss's
 	                  // target is an EntityLivingBase, so the cast on the next line holds.
-	                  if(entity21 != null && entity21 instanceof EntityZombie && entity instanceof EntityLivingBase) {
-	                      ((EntityZombie)entity21).func_70624_b((EntityLivingBase)entity);
+	                  if(nearbyEntity != null && nearbyEntity instanceof EntityZombie && entity instanceof EntityLivingBase) {
+	                      ((EntityZombie)nearbyEntity).func_70624_b((EntityLivingBase)entity);
 	                      // On ticks where field_70173_aa is a multiple of 20, each nearby zombie
 	                      // not yet armed is also given a new EntityAIAttackOnCollide task and a
 	                      // target task using attackEntitySelector.
-	                      if(field_70173_aa % 20 == 0 && armedZombies.add(entity21)){
+	                      if(field_70173_aa % 20 == 0 && armedZombies.add(nearbyEntity)){
 	                         
-	                         ((EntityZombie)entity21).field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide((EntityZombie)entity21, 1.0D, false));
-	                         ((EntityZombie)entity21).field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget((EntityZombie)entity21, EntityLivingBase.class, 0, false, false, attackEntitySelector));
+	                         ((EntityZombie)nearbyEntity).field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide((EntityZombie)nearbyEntity, 1.0D, false));
+	                         ((EntityZombie)nearbyEntity).field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget((EntityZombie)nearbyEntity, EntityLivingBase.class, 0, false, false, attackEntitySelector));
 	                      }
 	                  }
 	               }

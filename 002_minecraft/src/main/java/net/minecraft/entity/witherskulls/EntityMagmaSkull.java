@@ -61,16 +61,16 @@ public class EntityMagmaSkull extends EntityWitherSkull
                 	if (movingObject.field_72308_g.func_70097_a(DamageSource.func_76358_a(this.field_70235_a), 16.0F)){
                 		movingObject.field_72308_g.func_70015_d(40);
                 		
-                		boolean flag = true;
+                		boolean mobGriefing = true;
 
-                        // flag starts true and is replaced by the "mobGriefing" rule from
+                        // mobGriefing starts true and is replaced by the "mobGriefing" rule from
                         // func_82736_K only when field_70235_a is an EntityLiving, so other
                         // shooters always pass.
                         if (this.field_70235_a != null && this.field_70235_a instanceof EntityLiving){
-                            flag = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
+                            mobGriefing = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
                         }
 
-                        if (flag){
+                        if (mobGriefing){
                         	// The target block keeps the hit entity's x and z, with y raised by
                         	// func_70047_e().
                         	BlockPos blockpos = new BlockPos(movingObject.field_72308_g.field_70165_t, movingObject.field_72308_g.field_70163_u + (double)movingObject.field_72308_g.func_70047_e(), movingObject.field_72308_g.field_70161_v);
@@ -130,13 +130,13 @@ public class EntityMagmaSkull extends EntityWitherSkull
             else {
             	// When no entity was hit, the same gate and block replacement apply at
             	// func_178782_a() offset by field_178784_b.
-            	boolean flag = true;
+            	boolean mobGriefing = true;
                 
                 if (this.field_70235_a != null && this.field_70235_a instanceof EntityLiving){
-                    flag = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
+                    mobGriefing = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
                 }
                 
-                if (flag){
+                if (mobGriefing){
                 	BlockPos blockpos = movingObject.func_178782_a().func_177972_a(movingObject.field_178784_b);
                 	Block block = this.field_70170_p.func_180495_p(new BlockPos(blockpos)).func_177230_c();
 

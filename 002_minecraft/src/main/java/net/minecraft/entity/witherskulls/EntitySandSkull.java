@@ -50,16 +50,16 @@ public class EntitySandSkull extends EntityWitherSkull {
 					// The 10.0 hit credited to field_70235_a gates this block; if the call returns
 					// false, no block changes, no second hit and no shooter follow-up occur.
 					if (movingObject.field_72308_g.func_70097_a(DamageSource.func_76358_a(this.field_70235_a), (float) 10.0F)) {
-						boolean flag = true;
+						boolean mobGriefing = true;
 
 						// Block changes default to allowed; only an EntityLiving shooter defers to
 						// the "mobGriefing" game rule, so any other shooter type skips that check.
 						if (this.field_70235_a != null && this.field_70235_a instanceof EntityLiving) {
-							flag = this.field_70170_p.func_82736_K().func_82766_b(
+							mobGriefing = this.field_70170_p.func_82736_K().func_82766_b(
 									"mobGriefing");
 						}
 
-						if (flag) {
+						if (mobGriefing) {
 							// Uses field_70163_u plus func_70047_e, e.g. 64.0 + 1.62 gives 65.62,
 							// which BlockPos floors to row 65.
 							BlockPos blockpos = new BlockPos(
@@ -113,13 +113,13 @@ public class EntitySandSkull extends EntityWitherSkull {
 			} else {
 				// The same mobGriefing gate as the entity branch, applied when no entity was
 				// struck.
-				boolean flag = true;
+				boolean mobGriefing = true;
 
 				if (this.field_70235_a != null && this.field_70235_a instanceof EntityLiving) {
-					flag = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
+					mobGriefing = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
 				}
 
-				if (flag) {
+				if (mobGriefing) {
 
 					// The target position comes from the hit's func_178782_a moved by
 					// func_177972_a with field_178784_b, not from the skull's own coordinates.

@@ -74,12 +74,12 @@ public class EntitySkullShower extends Entity {
 						// x and z are the target's plus an offset in [-1, 1), e.g. target x 10.0
 						// and nextDouble 0.75 give 10.5; the height uses this entity's
 						// field_70163_u, not the target's.
-						double d2 = entity.field_70165_t + (this.field_70146_Z.nextDouble() * 2.0D - 1.0D);
-						double d3 = this.field_70163_u + 100.0D;
-						double d4 = entity.field_70161_v + (this.field_70146_Z.nextDouble() * 2.0D - 1.0D);
+						double spawnX = entity.field_70165_t + (this.field_70146_Z.nextDouble() * 2.0D - 1.0D);
+						double spawnY = this.field_70163_u + 100.0D;
+						double spawnZ = entity.field_70161_v + (this.field_70146_Z.nextDouble() * 2.0D - 1.0D);
 						// The last three arguments are the target's field_70159_w times 5, the
 						// negative of its field_70163_u and its field_70179_y times 5.
-						EntityWitherSkullPiercing skull = new EntityWitherSkullPiercing(this.field_70170_p, d2, d3, d4, entity.field_70159_w * 5, -entity.field_70163_u, entity.field_70179_y * 5);
+						EntityWitherSkullPiercing skull = new EntityWitherSkullPiercing(this.field_70170_p, spawnX, spawnY, spawnZ, entity.field_70159_w * 5, -entity.field_70163_u, entity.field_70179_y * 5);
 						// Called whether or not the spawn below happens, at the skull's BlockPos.
 						this.field_70170_p.func_180498_a((EntityPlayer)null, 1014, new BlockPos(skull), 0);
 
@@ -92,10 +92,10 @@ public class EntitySkullShower extends Entity {
 			}
 		}else{
 			// Offsets fall in [-32, 32) around this entity, e.g. nextDouble 0.25 gives -16.
-			double d2 = this.field_70165_t + (this.field_70146_Z.nextDouble() * 64.0D - 32.0D);
-			double d3 = this.field_70163_u + 100.0D;
-			double d4 = this.field_70161_v + (this.field_70146_Z.nextDouble() * 64.0D - 32.0D);
-			EntityWitherSkullPiercing skull = new EntityWitherSkullPiercing(this.field_70170_p, d2, d3, d4, this.field_70146_Z.nextDouble() * 10.0D - 5.0D, -this.field_70163_u, this.field_70146_Z.nextDouble() * 10.0D - 5.0D);
+			double spawnX = this.field_70165_t + (this.field_70146_Z.nextDouble() * 64.0D - 32.0D);
+			double spawnY = this.field_70163_u + 100.0D;
+			double spawnZ = this.field_70161_v + (this.field_70146_Z.nextDouble() * 64.0D - 32.0D);
+			EntityWitherSkullPiercing skull = new EntityWitherSkullPiercing(this.field_70170_p, spawnX, spawnY, spawnZ, this.field_70146_Z.nextDouble() * 10.0D - 5.0D, -this.field_70163_u, this.field_70146_Z.nextDouble() * 10.0D - 5.0D);
 			this.field_70170_p.func_180498_a((EntityPlayer)null, 1014, new BlockPos(skull), 0);
 
 			if (!this.field_70170_p.field_72995_K)

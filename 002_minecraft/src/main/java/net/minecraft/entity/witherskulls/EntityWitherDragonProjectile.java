@@ -89,16 +89,16 @@ public class EntityWitherDragonProjectile extends EntityFireball
 
     @Override
     public float func_180428_a(Explosion explosion, World worldIn, BlockPos pos, IBlockState state) {
-        float f = super.func_180428_a(explosion, worldIn, pos, state);
+        float resistance = super.func_180428_a(explosion, worldIn, pos, state);
 
         // While invulnerable, the parent value is capped at 0.8 for every block except the four
         // listed Blocks, so a parent value of 2.0 becomes 0.8 while 0.5 stays 0.5; a vulnerable
         // projectile always keeps the parent value.
         if(this.isInvulnerable() && state.func_177230_c() != Blocks.field_150357_h && state.func_177230_c() != Blocks.field_150384_bq && state.func_177230_c() != Blocks.field_150378_br && state.func_177230_c() != Blocks.field_150483_bI) {
-            f = Math.min(0.8F, f);
+            resistance = Math.min(0.8F, resistance);
         }
 
-        return f;
+        return resistance;
     }
 
     /**
@@ -110,12 +110,12 @@ public class EntityWitherDragonProjectile extends EntityFireball
             // With an entity in field_72308_g the entity branch runs; otherwise the final else
             // branch re-launches the projectile upward at a random angle.
             if(movingObject.field_72308_g != null) {
-                double d0 = movingObject.field_72308_g.field_70165_t - this.field_70165_t;
-                double d1 = movingObject.field_72308_g.field_70161_v - this.field_70161_v;
-                double d2 = d0 * d0 + d1 * d1;
-                double d3 = (double) MathHelper.func_76133_a(d2);
-                this.field_70159_w += d0 / d3 * 0.1D - this.field_70159_w;
-                this.field_70179_y += d1 / d3 * 0.1D - this.field_70179_y;
+                double dx = movingObject.field_72308_g.field_70165_t - this.field_70165_t;
+                double dz = movingObject.field_72308_g.field_70161_v - this.field_70161_v;
+                double sqDist = dx * dx + dz * dz;
+                double dist = MathHelper.func_76133_a(sqDist);
+                this.field_70159_w += dx / dist * 0.1D - this.field_70159_w;
+                this.field_70179_y += dz / dist * 0.1D - this.field_70179_y;
                 // field_70159_w, field_70181_x and field_70179_y end at 0 here, and field_70233_c
                 // is set to -0.1 with the other two at 0, the same values the block-hit branch
                 // uses.
@@ -237,17 +237,17 @@ public class EntityWitherDragonProjectile extends EntityFireball
                 Entity entity = (Entity) entities.get(i);
 
                 if(entity != null && entity instanceof EntityLivingBase && ((EntityLivingBase) entity).func_70089_S() && !(entity instanceof EntityWitherDragon) && !(entity instanceof EntityBabyWither) && !(entity instanceof EntityWither)) {
-                    double d2 = entity.field_70165_t - this.field_70165_t;
-                    double d3 = entity.field_70163_u - this.field_70163_u;
-                    double d4 = entity.field_70161_v - this.field_70161_v;
-                    double d5 = d2 * d2 + d3 * d3 + d4 * d4;
-                    double d6 = (double) MathHelper.func_76133_a(d5);
+                    double dx = entity.field_70165_t - this.field_70165_t;
+                    double dy = entity.field_70163_u - this.field_70163_u;
+                    double dz = entity.field_70161_v - this.field_70161_v;
+                    double sqDist = dx * dx + dy * dy + dz * dz;
+                    double dist = MathHelper.func_76133_a(sqDist);
                     // Each a += b - a line simply sets the component to b, the unit vector toward
                     // the target scaled by 0.75. Example: a target offset by (3, 0, 4) is 5 away,
                     // giving 0.45, 0 and 0.6.
-                    this.field_70159_w += d2 / d6 * 0.75D - this.field_70159_w;
-                    this.field_70181_x += d3 / d6 * 0.75D - this.field_70181_x;
-                    this.field_70179_y += d4 / d6 * 0.75D - this.field_70179_y;
+                    this.field_70159_w += dx / dist * 0.75D - this.field_70159_w;
+                    this.field_70181_x += dy / dist * 0.75D - this.field_70181_x;
+                    this.field_70179_y += dz / dist * 0.75D - this.field_70179_y;
                     break;
                 }
             }

@@ -52,16 +52,16 @@ public class EntityWitherSkullAvatar extends EntityWitherSkull
 
     @Override
     public float func_180428_a(Explosion explosion, World worldIn, BlockPos pos, IBlockState state) {
-        float f = super.func_180428_a(explosion, worldIn, pos, state);
+        float resistance = super.func_180428_a(explosion, worldIn, pos, state);
 
         // Blocks whose material fails func_76224_d, other than the four listed Blocks, get the
         // parent value capped at 0.1, so a parent value of 3.0 becomes 0.1; all other blocks keep
         // the parent value.
         if(!state.func_177230_c().func_149688_o().func_76224_d() && state.func_177230_c() != Blocks.field_150357_h && state.func_177230_c() != Blocks.field_150384_bq && state.func_177230_c() != Blocks.field_150378_br && state.func_177230_c() != Blocks.field_150483_bI) {
-            f = Math.min(0.1F, f);
+            resistance = Math.min(0.1F, resistance);
         }
 
-        return f;
+        return resistance;
     }
 
     @Override

@@ -67,45 +67,45 @@ public class EntityWitherSkullEnder extends EntityWitherSkull
                     {
                         if (movingObject.field_72308_g instanceof EntityLivingBase)
                         {
-                            // The skull's coordinates are floored. Each axis then moves by a
-                            // random 7..16 times a random -1..1. For example, x 10.4 with draws 9
-                            // and -1 gives j1 = 10 - 9 = 1. A factor of 0 keeps that axis on the
+                            // The skull's coordinates are floored. Each axis then moves by a random
+                            // 7..16 times a random -1..1. For example, x 10.4 with draws 9 and -1
+                            // gives destX = 10 - 9 = 1. A factor of 0 keeps that axis on the
                             // skull's own block.
-                            int k = MathHelper.func_76128_c(this.field_70165_t);
-                            int l = MathHelper.func_76128_c(this.field_70163_u);
-                            int i1 = MathHelper.func_76128_c(this.field_70161_v);
-                            int j1 = k + MathHelper.func_76136_a(this.field_70146_Z, 7, 16) * MathHelper.func_76136_a(this.field_70146_Z, -1, 1);
-                            int k1 = l + MathHelper.func_76136_a(this.field_70146_Z, 7, 16) * MathHelper.func_76136_a(this.field_70146_Z, -1, 1);
-                            int l1 = i1 + MathHelper.func_76136_a(this.field_70146_Z, 7, 16) * MathHelper.func_76136_a(this.field_70146_Z, -1, 1);
+                            int baseX = MathHelper.func_76128_c(this.field_70165_t);
+                            int baseY = MathHelper.func_76128_c(this.field_70163_u);
+                            int baseZ = MathHelper.func_76128_c(this.field_70161_v);
+                            int destX = baseX + MathHelper.func_76136_a(this.field_70146_Z, 7, 16) * MathHelper.func_76136_a(this.field_70146_Z, -1, 1);
+                            int destY = baseY + MathHelper.func_76136_a(this.field_70146_Z, 7, 16) * MathHelper.func_76136_a(this.field_70146_Z, -1, 1);
+                            int destZ = baseZ + MathHelper.func_76136_a(this.field_70146_Z, 7, 16) * MathHelper.func_76136_a(this.field_70146_Z, -1, 1);
                             // The event starts with 12.0F as its damage. It is built here but is
                             // posted only if every check below passes.
-                            EnderTeleportEvent event = new EnderTeleportEvent((EntityLivingBase)movingObject.field_72308_g, j1, k1, l1, 12.0F);
+                            EnderTeleportEvent event = new EnderTeleportEvent((EntityLivingBase)movingObject.field_72308_g, destX, destY, destZ, 12.0F);
 
                             // The attempt fails if any of these is true: func_175623_d rejects the
                             // target block, World.func_175683_a rejects the block under it, or
                             // either check on the box the target would fill there fails. On failure
                             // the target takes 12 damage of type field_76379_h instead of being
                             // moved.
-                            AxisAlignedBB destination = movingObject.field_72308_g.func_174813_aQ().func_72317_d(j1 - movingObject.field_72308_g.field_70165_t, k1 - movingObject.field_72308_g.field_70163_u, l1 - movingObject.field_72308_g.field_70161_v);
-                            if (!this.field_70170_p.func_175623_d(new BlockPos(j1, k1, l1)) || !World.func_175683_a(this.field_70170_p, new BlockPos(j1, k1 - 1, l1)) || !this.field_70170_p.func_72917_a(destination, movingObject.field_72308_g) || !(this.field_70170_p.func_72945_a(movingObject.field_72308_g, destination)).isEmpty())
+                            AxisAlignedBB destination = movingObject.field_72308_g.func_174813_aQ().func_72317_d(destX - movingObject.field_72308_g.field_70165_t, destY - movingObject.field_72308_g.field_70163_u, destZ - movingObject.field_72308_g.field_70161_v);
+                            if (!this.field_70170_p.func_175623_d(new BlockPos(destX, destY, destZ)) || !World.func_175683_a(this.field_70170_p, new BlockPos(destX, destY - 1, destZ)) || !this.field_70170_p.func_72917_a(destination, movingObject.field_72308_g) || !(this.field_70170_p.func_72945_a(movingObject.field_72308_g, destination)).isEmpty())
                             {
                                 movingObject.field_72308_g.func_70097_a(DamageSource.field_76379_h, 12.0F);
                             }
                             else if (!MinecraftForge.EVENT_BUS.post(event))
                             {
-                                // The move reads event.targetX/Y/Z rather than j1, k1 and l1, so a
-                                // listener's change to the destination takes effect. The same call
-                                // runs 512 times with the same arguments.
-                                for (int i11 = 0; i11 < 512; ++i11)
+                                // The move reads event.targetX/Y/Z rather than destX, destY and
+                                // destZ, so a listener's change to the destination takes effect.
+                                // The same call runs 512 times with the same arguments.
+                                for (int i = 0; i < 512; ++i)
                                 {
                                     movingObject.field_72308_g.func_70634_a(event.targetX, event.targetY, event.targetZ);
                                 }
 
                                 // field_70143_R is zeroed before the damage below. The first sound
-                                // plays at j1, k1, l1, the second at the skull and the third at
-                                // the target.
+                                // plays at destX, destY, destZ, the second at the skull and the
+                                // third at the target.
                                 movingObject.field_72308_g.field_70143_R = 0.0F;
-                                this.field_70170_p.func_72908_a(j1, k1, l1, "mob.endermen.portal", 1.0F, 1.0F);
+                                this.field_70170_p.func_72908_a(destX, destY, destZ, "mob.endermen.portal", 1.0F, 1.0F);
                                 this.func_85030_a("mob.endermen.portal", 1.0F, 1.0F);
                                 movingObject.field_72308_g.func_85030_a("mob.endermen.portal", 1.0F, 1.0F);
                                 // The damage comes from event.attackDamage, which is 12 unless a

@@ -47,10 +47,10 @@ public class EntityWitherSkullPiercing extends EntityWitherSkull
         this.func_70105_a(0.5F, 0.5F);
         this.func_70012_b(x, y, z, this.field_70177_z, this.field_70125_A);
         this.func_70107_b(x, y, z);
-        double d3 = (double)MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
-        this.field_70232_b = accelX / d3 * 0.1D;
-        this.field_70233_c = accelY / d3 * 0.1D;
-        this.field_70230_d = accelZ / d3 * 0.1D;
+        double length = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
+        this.field_70232_b = accelX / length * 0.1D;
+        this.field_70233_c = accelY / length * 0.1D;
+        this.field_70230_d = accelZ / length * 0.1D;
         this.func_70105_a(0.5F, 0.5F);
     }
 
