@@ -49,19 +49,19 @@ public class ItemSculpture extends Item
 			// The block state is read before pos moves to the neighbouring position, so the fence
 			// check looks at the clicked block, not the one the sculpture stands in.
 			pos = pos.func_177972_a(side);
-			double d0 = 0.0D;
+			double raise = 0.0D;
 
 			// Placing on top of a fence raises the sculpture by half a block, so its base sits at
 			// y + 0.5.
 			if (side == EnumFacing.UP && iblockstate.func_177230_c() instanceof BlockFence)
 			{
-				d0 = 0.5D;
+				raise = 0.5D;
 			}
 
 			Sculpture sculpture = new Sculpture(worldIn);
 			// Adding 0.5 centres x and z in the block, and the yaw is the player's minus 180 so
 			// the sculpture faces the player; for example, a player yaw of 90 gives -90.
-			sculpture.func_70012_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + d0, (double)pos.func_177952_p() + 0.5D, playerIn.field_70177_z - 180F, 0.0F);
+			sculpture.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + raise, pos.func_177952_p() + 0.5D, playerIn.field_70177_z - 180F, 0.0F);
 			// Copying the yaw into the two other angle fields keeps all three equal at spawn.
 			sculpture.field_70759_as = sculpture.field_70177_z;
 			sculpture.field_70761_aq = sculpture.field_70177_z;

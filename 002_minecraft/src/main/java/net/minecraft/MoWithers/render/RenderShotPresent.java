@@ -62,9 +62,7 @@ public class RenderShotPresent extends Render
         GlStateManager.func_179094_E();
         GlStateManager.func_179129_p();
         func_82400_a(entity.field_70126_B, entity.field_70177_z, partialTicks);
-        float f2 = entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * partialTicks;
         GlStateManager.func_179109_b((float)x, (float)y, (float)z);
-        float f3 = 0.0625F;
         GlStateManager.func_179091_B();
         // Negating only the Y axis flips the model upside down about the entity's origin, which
         // the translation above has already moved to.
